@@ -1,0 +1,33 @@
+package pelmetra.arte_magicum.api.utils.magic_lib;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.item.ItemStack;
+
+public class Enchanter {
+	
+	/**
+	 * Strictly greater, so power equal to point gives false.
+	 */
+	public static boolean shape(int power, int point){
+		return power > point;
+	}
+
+	public static void enchant(ItemStack item, int enchLevels, Enchantment... enchantments) {
+		int how = enchLevels;
+		for (Enchantment en : enchantments){
+			// Clamps the level between func_77319_d() and func_77325_b(). For example, 10 against
+			// a func_77325_b() of 5 applies 5.
+			if (how > en.func_77325_b()) how = en.func_77325_b();
+			else if (how < en.func_77319_d()) how = en.func_77319_d();
+			item.func_77966_a(en, how);
+		}
+	}
+	
+	public static void enchant(ItemStack item, int enchLevels, Enchantment enchantment) {
+		int how = enchLevels;
+			// Same clamp for a single enchantment.
+			if (how > enchantment.func_77325_b()) how = enchantment.func_77325_b();
+			else if (how < enchantment.func_77319_d()) how = enchantment.func_77319_d();
+			item.func_77966_a(enchantment, how);
+	}
+}

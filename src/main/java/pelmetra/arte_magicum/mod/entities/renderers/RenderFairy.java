@@ -1,0 +1,26 @@
+package pelmetra.arte_magicum.mod.entities.renderers;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+
+import pelmetra.arte_magicum.mod.entities.mob.EntityFairy;
+
+public class RenderFairy extends RenderLiving<EntityFairy> {
+
+    public RenderFairy(RenderManager rendermanagerIn, ModelBase modelbaseIn, float shadowsizeIn){
+        super(rendermanagerIn,  modelbaseIn,  shadowsizeIn);
+    }
+
+    /**
+     * Returns null, so this renderer gives the entity no texture of its own.
+     */
+    @Nullable
+    @Override
+    protected ResourceLocation func_110775_a(EntityFairy entity){
+        return null;
+    }
+}

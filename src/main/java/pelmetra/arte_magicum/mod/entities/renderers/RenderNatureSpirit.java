@@ -1,0 +1,24 @@
+package pelmetra.arte_magicum.mod.entities.renderers;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+
+import pelmetra.arte_magicum.mod.entities.mob.EntityNatureSpirit;
+
+public class RenderNatureSpirit extends RenderLiving<EntityNatureSpirit> {
+
+    public RenderNatureSpirit(RenderManager rendermanagerIn, ModelBase modelbaseIn, float shadowsizeIn){
+        super(rendermanagerIn,  modelbaseIn,  shadowsizeIn);
+    }
+
+    @Nullable
+    @Override
+    protected ResourceLocation func_110775_a(EntityNatureSpirit entity){
+        // Returns null, so this renderer supplies no texture of its own for the nature spirit.
+        return null;
+    }
+}

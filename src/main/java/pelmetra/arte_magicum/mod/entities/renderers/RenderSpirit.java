@@ -1,0 +1,24 @@
+package pelmetra.arte_magicum.mod.entities.renderers;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+
+import pelmetra.arte_magicum.mod.entities.mob.EntitySpirit;
+
+public class RenderSpirit extends RenderLiving<EntitySpirit> {
+
+    public RenderSpirit(RenderManager rendermanagerIn, ModelBase modelbaseIn, float shadowsizeIn){
+        super(rendermanagerIn,  modelbaseIn,  shadowsizeIn);
+    }
+
+    @Nullable
+    @Override
+    protected ResourceLocation func_110775_a(EntitySpirit entity){
+        // Returns null, so this renderer gives the spirit no texture of its own.
+        return null;
+    }
+}

@@ -1,0 +1,142 @@
+package pelmetra.arte_magicum.mod.spells.system;
+
+import electroblob.wizardry.entity.living.EntityEvilWizard;
+import electroblob.wizardry.entity.living.EntityWizard;
+import electroblob.wizardry.item.SpellActions;
+import electroblob.wizardry.spell.SpellRay;
+import electroblob.wizardry.util.SpellModifiers;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
+import pelmetra.arte_magicum.api.utils.ArcaneKnowledge;
+import pelmetra.arte_magicum.api.utils.Skills;
+import pelmetra.arte_magicum.api.utils.magic_lib.Aterna;
+import pelmetra.arte_magicum.api.utils.magic_lib.system.Classes;
+import pelmetra.arte_magicum.api.utils.magic_lib.system.Mana;
+import pelmetra.arte_magicum.api.utils.magic_lib.system.Races;
+import pelmetra.arte_magicum.mod.entities.mob.EntityElf;
+import pelmetra.arte_magicum.mod.events.ArcaneEvents;
+
+/**
+ * Ray spell that reports a living target's name, level and race in the caster's chat, plus class,
+ * health, mana, rank and damage as the caster's analise tier rises.
+ */
+public class AnaliseSpell extends SpellRay {
+
+    public AnaliseSpell() {
+        super("arte_magicum", "analise",
+                SpellActions.POINT, false);
+    }
+
+
+    @Override
+    protected boolean onEntityHit(World world, Entity target, Vec3d hit, @Nullable EntityLivingBase caster, Vec3d origin, int ticksInUse, SpellModifiers modifiers) {
+        if(caster instanceof EntityPlayer && target != null) {
+            EntityPlayer player = (EntityPlayer) caster;
+            // Tier is 1 plus skill / 25 with integer division: skill 0-24 gives 1, 25-49 gives 2,
+            // 100 gives 5. Tiers above 5 unlock nothing more.
+            int analise = 1+(Skills.getSkill(player, Skills.analise, "analise") / 25);
+            // Chat output happens only on the server side; the skill gain below does not check the
+            // side.
+            if(analise >= 1 && !world.isRemote) {
+                if (target instanceof EntityLivingBase) {
+                    EntityLivingBase base = (EntityLivingBase) target;
+                    boolean isPlayer = (target instanceof EntityPlayer);
+                    int level;
+                    // A stored "level" tag wins even for players; otherwise players use their
+                    // knowledge level and every other entity counts as level 1.
+                    if(target.getEntityData().hasKey("level"))
+                        level = target.getEntityData().getInteger("level");
+                    else if(target instanceof EntityPlayer)
+                        level = ArcaneKnowledge.getLevel((EntityPlayer) target);
+                    else level = 1;
+
+
+                    if(!target.hasCustomName()) {
+                        Aterna.messageChat(player, "[ Name: " + target.getName() + " Lvl. " + level + " ]");
+                    } else {
+                        Aterna.messageChat(player, "[ Name: " + target.getCustomNameTag() + " Lvl. " + level + " ]");
+                    }
+                    if(isPlayer) {
+                        String race_low = Races.getRace((EntityPlayer) target);
+
+                        String race = Aterna.capitalize(race_low);
+                        Aterna.messageChat(player, "[ Race: "+race+" ]");
+                        if(analise >= 3) {
+                            String playerClass_l = Classes.getPlayerClass((EntityPlayer)target);
+                            String playerClass = playerClass_l.substring(0, 1).toUpperCase() + playerClass_l.substring(1);
+                            Aterna.messageChat(player, "[ Class: "+playerClass+" ]");
+                            if(analise >= 5) {
+                                String rank = ArcaneEvents.giveTierRaw(ArcaneEvents.getPowerMin(ArcaneEvents.mostInfluential((EntityPlayer)target)));
+                                Aterna.messageChat(player, "[ Magical Rank: "+rank+" ]");
+                            }
+                        }
+                    }
+                    else if(target instanceof EntityEvilWizard || (target instanceof EntityWizard && !(target instanceof EntityElf))) {
+                        Aterna.messageChat(player, "[ Race: Human ]");
+                    } else
+                    if(target instanceof EntityElf) {
+                        Aterna.messageChat(player, "[ Race: Elf ]");
+                    } else {
+                        // Other mobs report their creature attribute name in lower case, with
+                        // UNDEFINED shown as "creature".
+                        String creature = base.getCreatureAttribute().name().toLowerCase();
+                        if(base.getCreatureAttribute() == EnumCreatureAttribute.UNDEFINED) {
+                            creature = "creature";
+                        }
+                        Aterna.messageChat(player, "[ Race: "+ Aterna.capitalize(creature)+" ]");
+                    }
+
+                    if(analise >= 2) {
+                        Aterna.messageChat(player, "[ HP: " + (int) base.getHealth() + " / " + (int) base.getMaxHealth() + " ]");
+                        if(analise >= 5 && isPlayer) {
+                            Aterna.messageChat(player, "[ MP: " + Mana.getMana((EntityPlayer) target) + " / " + Mana.getMaxMana((EntityPlayer) target) + " ]");
+                        }
+
+                        if(analise >= 3 && target instanceof EntityMob) {
+                            int damage;
+                            // Uses the attribute's registered default (2.0) raised by 2% per
+                            // level, then truncated: level 25 gives 2.0 * 1.5 = 3.
+                            damage = (int) (SharedMonsterAttributes.ATTACK_DAMAGE.getDefaultValue() * (1F + (float)level * 0.02F));
+
+                            Aterna.messageChat(player, "[ Damage: "+damage+" ]");
+                        } else
+                            if(analise >= 3) {
+                                int damage = 1;
+                                Aterna.messageChat(player, "[ Damage: "+damage+" ]");
+                            }
+                    }
+                }
+            }
+
+            // Every hit by a player caster grants one skill point, including hits on non-living
+            // entities and client-side calls. The tier used above was read before this gain.
+            Skills.addSkill(player, Skills.analise, "analise", 1);
+            return true;
+        }
+
+        // Casters that are not players get no output and the cast counts as failed.
+        return false;
+    }
+
+    @Override
+    protected boolean onBlockHit(World world, BlockPos pos, EnumFacing side, Vec3d hit, @Nullable EntityLivingBase caster, Vec3d origin, int ticksInUse, SpellModifiers modifiers) {
+        return false;
+    }
+
+    @Override
+    protected boolean onMiss(World world, @Nullable EntityLivingBase caster, Vec3d origin, Vec3d direction, int ticksInUse, SpellModifiers modifiers) {
+        return false;
+    }
+}
