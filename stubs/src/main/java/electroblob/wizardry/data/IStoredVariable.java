@@ -1,0 +1,46 @@
+// Stand-in for Electroblob's Wizardry 4.x (1.12.2): only what arte_magicum and the other stand-ins call.
+package electroblob.wizardry.data;
+
+import net.minecraft.nbt.NBTTagCompound;
+
+/** A named value kept for each player in its WizardData. */
+public interface IStoredVariable<T> {
+    String getKey();
+
+    boolean isSynced();
+
+    class StoredVariable<T> implements IStoredVariable<T> {
+        private final String key;
+        private final Persistence persistence;
+        private boolean synced;
+
+        public StoredVariable(String key, Persistence persistence) {
+            this.key = key;
+            this.persistence = persistence;
+        }
+
+        public static StoredVariable<NBTTagCompound> ofNBT(String key, Persistence persistence) {
+            return new StoredVariable<>(key, persistence);
+        }
+
+        public StoredVariable<T> setSynced() {
+            this.synced = true;
+            return this;
+        }
+
+        @Override
+        public String getKey() {
+            return key;
+        }
+
+        @Override
+        public boolean isSynced() {
+            return synced;
+        }
+
+        @Override
+        public String toString() {
+            return key;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Electroblob's Wizardry 4.x (1.12.2): only what arte_magicum and the other stand-ins call.
+package electroblob.wizardry.spell;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public abstract class Spell extends IForgeRegistryEntry.Impl<Spell> {
+}

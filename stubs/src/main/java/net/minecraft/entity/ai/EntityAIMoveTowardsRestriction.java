@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2: only what arte_magicum and the other stand-ins call.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+/** Movement and looking are the engine's; this task never starts here. */
+public class EntityAIMoveTowardsRestriction extends EntityAIBase {
+    public EntityAIMoveTowardsRestriction(EntityCreature creatureIn, double speedIn) {
+    }
+
+    @Override
+    public boolean func_75250_a() {
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2: only what arte_magicum and the other stand-ins call.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public abstract class EntityMob extends EntityCreature {
+    public EntityMob(World worldIn) {
+        super(worldIn);
+        this.field_70728_aV = 5;
+    }
+}

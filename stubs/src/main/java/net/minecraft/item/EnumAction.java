@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2: only what arte_magicum and the other stand-ins call.
+package net.minecraft.item;
+
+public enum EnumAction {
+    NONE, EAT, DRINK, BLOCK, BOW
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.2: only what arte_magicum and the other stand-ins call.
+package net.minecraft.network.datasync;
+
+public class DataParameter<T> {
+    private final int id;
+    private final DataSerializer<T> serializer;
+
+    public DataParameter(int id, DataSerializer<T> serializer) {
+        this.id = id;
+        this.serializer = serializer;
+    }
+
+    public int func_187155_a() {
+        return id;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2: only what arte_magicum and the other stand-ins call.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+    private final EnumDifficulty difficulty;
+
+    public DifficultyInstance(EnumDifficulty worldDifficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) {
+        this.difficulty = worldDifficulty;
+    }
+
+    public EnumDifficulty func_176180_a() {
+        return difficulty;
+    }
+}

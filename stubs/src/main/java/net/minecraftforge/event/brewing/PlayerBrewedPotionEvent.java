@@ -1,0 +1,19 @@
+// Stand-in for Minecraft Forge 14.23 (1.12.2): only what arte_magicum and the other stand-ins call.
+package net.minecraftforge.event.brewing;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class PlayerBrewedPotionEvent extends PlayerEvent {
+    private final ItemStack stack;
+
+    public PlayerBrewedPotionEvent(EntityPlayer player, ItemStack stack) {
+        super(player);
+        this.stack = stack;
+    }
+
+    public ItemStack getStack() {
+        return stack;
+    }
+}
