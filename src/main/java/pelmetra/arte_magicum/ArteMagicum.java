@@ -1,7 +1,6 @@
 package pelmetra.arte_magicum;
 
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
@@ -37,9 +36,12 @@ public class ArteMagicum {
     public static final CreativeTabs Arte = new CreativeTabs(MODID) {
         @Override
         public ItemStack func_78016_d() {
-            return new ItemStack(Items.field_151099_bA);
+            return new ItemStack(CommonProxy.knowledge_orb);
         }
     };
+
+    @Mod.Instance(MODID)
+    public static ArteMagicum instance;
 
     @SidedProxy(clientSide = "pelmetra.arte_magicum.proxy.ClientProxy", serverSide = "pelmetra.arte_magicum.proxy.CommonProxy")
     public static CommonProxy proxy;

@@ -50,7 +50,7 @@ import net.minecraftforge.fml.relauncher.Side;
 public class Example {
     private static final String MOD = "Lnet/minecraftforge/fml/common/Mod;";
     private static final String SUBSCRIBER = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
-    private static final Side SIDE = Side.SERVER;
+    private static final Side SIDE = Side.CLIENT;
     private static Object mod;
 
     public final MinecraftServer server;

@@ -54,7 +54,7 @@ public class Skills {
      */
     public static void init(){
     	WizardData.registerStoredVariables(new IStoredVariable[]{ mana, maxMana, endurance, strength, agility, intelligence, race, form, first_enter });
-    	WizardData.registerStoredVariables(new IStoredVariable[]{ analise });
+    	WizardData.registerStoredVariables(new IStoredVariable[]{ analise, progress });
     }
 
 	// Same as getSkill, but an unset skill starts at 0 instead of 1

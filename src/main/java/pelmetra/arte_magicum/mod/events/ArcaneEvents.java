@@ -629,25 +629,25 @@ public class ArcaneEvents extends EventsBase
                     // NECROMANCY, and MAGIC with SORCERY. bless_safety is a percentage of the
                     // damage kept.
                     if (ice >= ArteConfig.levels.advanced)
-                        event.setAmount(event.getAmount() * (ArteConfig.arcane_system.bless_safety / 100));
+                        event.setAmount(event.getAmount() * ((float) ArteConfig.arcane_system.bless_safety / 100));
                 } else if (type == MagicDamage.DamageType.FIRE) {
                     if (fire >= ArteConfig.levels.advanced)
-                        event.setAmount(event.getAmount() * (ArteConfig.arcane_system.bless_safety / 100));
+                        event.setAmount(event.getAmount() * ((float) ArteConfig.arcane_system.bless_safety / 100));
                 } else if (type == MagicDamage.DamageType.POISON) {
                     if (nature >= ArteConfig.levels.advanced)
-                        event.setAmount(event.getAmount() * (ArteConfig.arcane_system.bless_safety / 100));
+                        event.setAmount(event.getAmount() * ((float) ArteConfig.arcane_system.bless_safety / 100));
                 } else if (type == MagicDamage.DamageType.SHOCK) {
                     if (thunder >= ArteConfig.levels.advanced)
-                        event.setAmount(event.getAmount() * (ArteConfig.arcane_system.bless_safety / 100));
+                        event.setAmount(event.getAmount() * ((float) ArteConfig.arcane_system.bless_safety / 100));
                 } else if (type == MagicDamage.DamageType.RADIANT) {
                     if (light >= ArteConfig.levels.advanced)
-                        event.setAmount(event.getAmount() * (ArteConfig.arcane_system.bless_safety / 100));
+                        event.setAmount(event.getAmount() * ((float) ArteConfig.arcane_system.bless_safety / 100));
                 } else if (type == MagicDamage.DamageType.WITHER) {
                     if (darkness >= ArteConfig.levels.advanced)
-                        event.setAmount(event.getAmount() * (ArteConfig.arcane_system.bless_safety / 100));
+                        event.setAmount(event.getAmount() * ((float) ArteConfig.arcane_system.bless_safety / 100));
                 } else if (type == MagicDamage.DamageType.MAGIC) {
                     if (sorcery >= ArteConfig.levels.advanced)
-                        event.setAmount(event.getAmount() * (ArteConfig.arcane_system.bless_safety / 100));
+                        event.setAmount(event.getAmount() * ((float) ArteConfig.arcane_system.bless_safety / 100));
                 }
             }
         }

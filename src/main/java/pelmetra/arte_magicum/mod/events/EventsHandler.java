@@ -72,6 +72,7 @@ import pelmetra.arte_magicum.api.utils.magic_lib.system.Classes;
 import pelmetra.arte_magicum.api.utils.magic_lib.system.Races;
 import pelmetra.arte_magicum.mod.ArteConfig;
 import pelmetra.arte_magicum.mod.entities.mob.EntityWanderingWizard;
+import pelmetra.arte_magicum.proxy.CommonProxy;
 
 @Mod.EventBusSubscriber
 public class EventsHandler extends EventsBase {
@@ -91,7 +92,7 @@ public class EventsHandler extends EventsBase {
                 ray = RayTracer.standardBlockRayTrace(caster.field_70170_p, caster, 2, false, false, true);
                 if(ray != null) {
                     BlockPos pos = ray.func_178782_a();
-                    pos.func_177982_a(1, 1, 1);
+                    pos = pos.func_177982_a(1, 1, 1);
                     Mage.cast(event.getSpell().getElement(), event.getWorld(), pos);
                 }
             }
@@ -141,7 +142,7 @@ public class EventsHandler extends EventsBase {
             Mage.CircleCreate(event.getSpell().getElement(), caster);
             if(ArteConfig.magic_circles.circles_look && event.getWorld().field_72995_K && (event.getSpell().getType() == SpellType.PROJECTILE || event.getSpell().getType() == SpellType.ATTACK)) {
                 Vec3d origin = new Vec3d(caster.field_70165_t + 1,caster.field_70163_u + caster.func_70047_e() - 0.25f, caster.field_70161_v + 1);
-                origin.func_178787_e(caster.func_70040_Z().func_186678_a(ArteConfig.magic_circles.look));
+                origin = origin.func_178787_e(caster.func_70040_Z().func_186678_a(ArteConfig.magic_circles.look));
                 if(!event.getSpell().isContinuous && event.getWorld().field_72995_K && !Wizardry.proxy.isFirstPerson(caster)) origin = origin.func_178787_e(caster.func_70040_Z().func_186678_a(1.2));
                 ray = RayTracer.standardEntityRayTrace(event.getWorld(), event.getCaster(), ArteConfig.magic_circles.look, false);
                 if(ray != null) {
@@ -161,6 +162,7 @@ public class EventsHandler extends EventsBase {
         }
     }
 
+    @SubscribeEvent
     public static void SpawnSituation(EntityJoinWorldEvent event) {
         if(!ArteConfig.spawn_situations.spawn_sits) return;
         boolean summon = false;
@@ -179,25 +181,25 @@ public class EventsHandler extends EventsBase {
                     summon = true;
                 }
                 if (spawn == 2 && ArteConfig.spawn_situations.groups) {
-                    EntityEvilWizard wizard = new EntityEvilWizard(world);
                     // Group spawns place groups_size - 1 evil wizards beside the one that
                     // triggered the event.
                     for(int i = 0; i < ArteConfig.spawn_situations.groups_size - 1; i++) {
+                        EntityEvilWizard wizard = new EntityEvilWizard(world);
                         BlockPos pos = Necros.randomiseSpawn(wizard, world, position);
                         Necros.createEvilWizard(wizard, world, pos);
                         summon = true;
                     }
                 }
                 if (spawn == 3 && ArteConfig.spawn_situations.groups_fight) {
-                    EntityEvilWizard wizard = new EntityEvilWizard(world);
                     for(int i = 0; i < ArteConfig.spawn_situations.groups_size - 1; i++) {
+                        EntityEvilWizard wizard = new EntityEvilWizard(world);
                         BlockPos pos = Necros.randomiseSpawn(wizard, world, position);
                         Necros.createEvilWizard(wizard, world, pos);
                         summon = true;
                     }
-                    EntityWanderingWizard wanderer = new EntityWanderingWizard(world, 12000);
                     // The mixed-fight case adds groups_size wandering wizards against the group.
                     for(int i = 0; i < ArteConfig.spawn_situations.groups_size; i++) {
+                        EntityWanderingWizard wanderer = new EntityWanderingWizard(world, 12000);
                         BlockPos pos2 = Necros.randomiseSpawn(wanderer, world, position);
                         Necros.createWanderingWizard(wanderer, world, pos2);
                         summon = true;
@@ -237,6 +239,7 @@ public class EventsHandler extends EventsBase {
         }
     }
 
+    @SubscribeEvent
     public static void SpawningTweaks(EntityJoinWorldEvent event) {
         if(!event.getEntity().getEntityData().func_74764_b("tweaked") && !(event.getEntity() instanceof EntityPlayer) && (event.getEntity() instanceof EntityLivingBase)) {
             World world = event.getWorld();
@@ -289,6 +292,14 @@ public class EventsHandler extends EventsBase {
             // Mana is reset to zero on death. Maximum mana is left as it is.
             Skills.setMana((EntityPlayer) event.getEntityLiving(), 0);
         }
+    }
+
+    @SubscribeEvent
+    public static void orbLoot(LivingDeathEvent event) {
+        // With orb_loot on, any creature that dies drops a mana orb with a 1% chance.
+        EntityLivingBase entity = event.getEntityLiving();
+        if(ArteConfig.arcane_system.orb_loot && !(entity instanceof EntityPlayer) && !entity.field_70170_p.field_72995_K && Randomise.chance(1))
+            entity.func_70099_a(new ItemStack(CommonProxy.mana_orb), 0.0f);
     }
 
     @SubscribeEvent(priority = EventPriority.LOWEST)
@@ -434,7 +445,7 @@ public class EventsHandler extends EventsBase {
                 if(element == Element.NECROMANCY) { //Summon
                     for(int i = 0; i < 5; i++) {
                         EntityZombie zombie = new EntityZombie(world);
-                        zombie.func_70107_b(attacker.field_70165_t + rand.nextInt(), attacker.field_70163_u, attacker.field_70161_v + rand.nextInt());
+                        zombie.func_70107_b(attacker.field_70165_t + rand.nextInt(16), attacker.field_70163_u, attacker.field_70161_v + rand.nextInt(16));
                         world.func_72838_d(zombie);
                     }
                 }
@@ -523,7 +534,7 @@ public class EventsHandler extends EventsBase {
             player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(health);
 
             if(event.player.func_70051_ag()) {
-                if ((event.player.field_70173_aa & 120) == 0) {
+                if ((event.player.field_70173_aa % 120) == 0) {
                     Skills.addSkill(player, Skills.agility, "agility", 1);
                 }
                 if (level > 1) {

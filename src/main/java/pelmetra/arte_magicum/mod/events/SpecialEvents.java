@@ -313,7 +313,7 @@ public class SpecialEvents extends EventsBase {
                         }
                         break;
                     case "angelic":
-                        if (effect.func_188419_a() == MobEffects.field_188424_y || effect.func_188419_a() == ArteEffects.demon_race || effect.func_188419_a() == ArteEffects.demon_race) {
+                        if (effect.func_188419_a() == MobEffects.field_188424_y || effect.func_188419_a() == ArteEffects.demon_race || effect.func_188419_a() == ArteEffects.spirit_race) {
                             cancel(event);
                         } else if (effect.func_188419_a() == MobEffects.field_82731_v || effect.func_188419_a() == WizardryPotions.curse_of_undeath || effect.func_188419_a() == WizardryPotions.decay) {
                             // Damage is 2 * amplifier, so a level-0 effect deals 0 damage but is

@@ -70,6 +70,10 @@ public final class ItemStack {
         return meta;
     }
 
+    public void func_77964_b(int meta) {
+        this.meta = Math.max(0, meta);
+    }
+
     public int func_77976_d() {
         return func_190926_b() ? 1 : item.getItemStackLimit(this);
     }

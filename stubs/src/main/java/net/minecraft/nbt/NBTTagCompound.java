@@ -49,6 +49,15 @@ public class NBTTagCompound {
         return v instanceof String ? (String) v : "";
     }
 
+    public void func_74783_a(String key, int[] value) {
+        values.put(key, value.clone());
+    }
+
+    public int[] func_74759_k(String key) {
+        Object v = values.get(key);
+        return v instanceof int[] ? ((int[]) v).clone() : new int[0];
+    }
+
     public void func_74757_a(String key, boolean value) {
         values.put(key, value ? 1 : 0);
     }

@@ -13,8 +13,8 @@ public class Enchanter {
 	}
 
 	public static void enchant(ItemStack item, int enchLevels, Enchantment... enchantments) {
-		int how = enchLevels;
 		for (Enchantment en : enchantments){
+			int how = enchLevels;
 			// Clamps the level between func_77319_d() and func_77325_b(). For example, 10 against
 			// a func_77325_b() of 5 applies 5.
 			if (how > en.func_77325_b()) how = en.func_77325_b();

@@ -49,24 +49,24 @@ public class AnaliseSpell extends SpellRay {
             int analise = 1+(Skills.getSkill(player, Skills.analise, "analise") / 25);
             // Chat output happens only on the server side; the skill gain below does not check the
             // side.
-            if(analise >= 1 && !world.isRemote) {
+            if(analise >= 1 && !world.field_72995_K) {
                 if (target instanceof EntityLivingBase) {
                     EntityLivingBase base = (EntityLivingBase) target;
                     boolean isPlayer = (target instanceof EntityPlayer);
                     int level;
                     // A stored "level" tag wins even for players; otherwise players use their
                     // knowledge level and every other entity counts as level 1.
-                    if(target.getEntityData().hasKey("level"))
-                        level = target.getEntityData().getInteger("level");
+                    if(target.getEntityData().func_74764_b("level"))
+                        level = target.getEntityData().func_74762_e("level");
                     else if(target instanceof EntityPlayer)
                         level = ArcaneKnowledge.getLevel((EntityPlayer) target);
                     else level = 1;
 
 
-                    if(!target.hasCustomName()) {
-                        Aterna.messageChat(player, "[ Name: " + target.getName() + " Lvl. " + level + " ]");
+                    if(!target.func_145818_k_()) {
+                        Aterna.messageChat(player, "[ Name: " + target.func_70005_c_() + " Lvl. " + level + " ]");
                     } else {
-                        Aterna.messageChat(player, "[ Name: " + target.getCustomNameTag() + " Lvl. " + level + " ]");
+                        Aterna.messageChat(player, "[ Name: " + target.func_95999_t() + " Lvl. " + level + " ]");
                     }
                     if(isPlayer) {
                         String race_low = Races.getRace((EntityPlayer) target);
@@ -91,15 +91,15 @@ public class AnaliseSpell extends SpellRay {
                     } else {
                         // Other mobs report their creature attribute name in lower case, with
                         // UNDEFINED shown as "creature".
-                        String creature = base.getCreatureAttribute().name().toLowerCase();
-                        if(base.getCreatureAttribute() == EnumCreatureAttribute.UNDEFINED) {
+                        String creature = base.func_70668_bt().name().toLowerCase();
+                        if(base.func_70668_bt() == EnumCreatureAttribute.UNDEFINED) {
                             creature = "creature";
                         }
                         Aterna.messageChat(player, "[ Race: "+ Aterna.capitalize(creature)+" ]");
                     }
 
                     if(analise >= 2) {
-                        Aterna.messageChat(player, "[ HP: " + (int) base.getHealth() + " / " + (int) base.getMaxHealth() + " ]");
+                        Aterna.messageChat(player, "[ HP: " + (int) base.func_110143_aJ() + " / " + (int) base.func_110138_aP() + " ]");
                         if(analise >= 5 && isPlayer) {
                             Aterna.messageChat(player, "[ MP: " + Mana.getMana((EntityPlayer) target) + " / " + Mana.getMaxMana((EntityPlayer) target) + " ]");
                         }
@@ -108,7 +108,7 @@ public class AnaliseSpell extends SpellRay {
                             int damage;
                             // Uses the attribute's registered default (2.0) raised by 2% per
                             // level, then truncated: level 25 gives 2.0 * 1.5 = 3.
-                            damage = (int) (SharedMonsterAttributes.ATTACK_DAMAGE.getDefaultValue() * (1F + (float)level * 0.02F));
+                            damage = (int) (SharedMonsterAttributes.field_111264_e.func_111110_b() * (1F + (float)level * 0.02F));
 
                             Aterna.messageChat(player, "[ Damage: "+damage+" ]");
                         } else

@@ -46,14 +46,14 @@ public class AnaliseSurroundingSpell extends SpellRay {
             EntityPlayer player = (EntityPlayer) caster;
             // Same tier formula as AnaliseSpell: 1 + skill / 25.
             int analise = 1+(Skills.getSkill(player, Skills.analise, "analise") / 25);
-            if(analise >= 1 && !world.isRemote) {
-                IBlockState state = world.getBlockState(pos);
-                Block block = state.getBlock();
+            if(analise >= 1 && !world.field_72995_K) {
+                IBlockState state = world.func_180495_p(pos);
+                Block block = state.func_177230_c();
 
-                Aterna.messageChat(player, "[ Name: "+block.getLocalizedName()+" ]");
+                Aterna.messageChat(player, "[ Name: "+block.func_149732_F()+" ]");
                 if(analise >= 2) {
                     // Unbreakable blocks report a negative hardness.
-                    Aterna.messageChat(player, "[ Hardness: "+state.getBlockHardness(world, pos)+" ]");
+                    Aterna.messageChat(player, "[ Hardness: "+state.func_185887_b(world, pos)+" ]");
                     if(analise >= 3) {
                         // Blocks with no set harvest tool show "Anything".
                         String tool = Aterna.capitalize(block.getHarvestTool(state), "Anything");
@@ -65,7 +65,7 @@ public class AnaliseSurroundingSpell extends SpellRay {
                             if(analise >= 5) {
                                 if(slipperness != 0.0F)
                                     Aterna.messageChat(player, "[ Slipperiness: "+slipperness+" ]");
-                                Aterna.messageChat(player, "[ Drop: "+block.getItemDropped(state, world.rand, 0)+" ]");
+                                Aterna.messageChat(player, "[ Drop: "+block.func_180660_a(state, world.field_73012_v, 0)+" ]");
                             }
                         }
                     }

@@ -16,7 +16,11 @@ public class RayTraceResult {
     private final BlockPos blockPos;
 
     public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos) {
-        this.field_72313_a = Type.BLOCK;
+        this(Type.BLOCK, hitVec, side, pos);
+    }
+
+    public RayTraceResult(Type type, Vec3d hitVec, EnumFacing side, BlockPos pos) {
+        this.field_72313_a = type;
         this.field_72307_f = hitVec;
         this.field_178784_b = side;
         this.blockPos = pos;

@@ -1,0 +1,8 @@
+// Stand-in for Electroblob's Wizardry 4.x (1.12.2): only what arte_magicum and the other stand-ins call.
+package electroblob.wizardry;
+
+public class Wizardry {
+    public static final String MODID = "ebwizardry";
+
+    public static CommonProxy proxy = new CommonProxy();
+}

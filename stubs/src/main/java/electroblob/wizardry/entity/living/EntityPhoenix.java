@@ -1,0 +1,11 @@
+// Stand-in for Electroblob's Wizardry 4.x (1.12.2): only what arte_magicum and the other stand-ins call.
+package electroblob.wizardry.entity.living;
+
+import net.minecraft.world.World;
+
+public class EntityPhoenix extends EntitySummonedCreature {
+    public EntityPhoenix(World world) {
+        super(world);
+        func_70105_a(0.8F, 1.8F);
+    }
+}

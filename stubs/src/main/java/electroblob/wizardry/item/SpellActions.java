@@ -1,0 +1,8 @@
+// Stand-in for Electroblob's Wizardry 4.x (1.12.2): only what arte_magicum and the other stand-ins call.
+package electroblob.wizardry.item;
+
+import net.minecraft.item.EnumAction;
+
+public class SpellActions {
+    public static final EnumAction POINT = EnumAction.POINT;
+}

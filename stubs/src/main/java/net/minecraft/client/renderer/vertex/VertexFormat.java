@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2: only what arte_magicum and the other stand-ins call.
+package net.minecraft.client.renderer.vertex;
+
+public class VertexFormat {
+}
