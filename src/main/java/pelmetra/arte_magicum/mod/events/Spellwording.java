@@ -863,8 +863,8 @@ public class Spellwording extends EventsBase {
         if (((EntityPlayer) event.getCaster()).func_184812_l_() || !ArteConfig.arcane_system.mana_restrict) return;
         EntityPlayer player = (EntityPlayer) event.getCaster();
         Spell spell = event.getSpell();
-        // the potency modifier lowers the spell's mana cost, down to a tenth at most
-        float discount = 1 - event.getModifiers().get("potency");
+        // potency above 1 lowers the spell's mana cost by as much, down to a tenth at most
+        float discount = 2 - event.getModifiers().get("potency");
         if (discount < 0.1f) discount = 0.1f;
         int cost = (int) (spell.getCost() * discount);
         // Mana is paid before the failure roll. A failed cast keeps its cost.
