@@ -87,6 +87,11 @@ public abstract class Entity implements ICommandSender {
         return false;
     }
 
+    /** Whether other entities push it when they touch it. */
+    public boolean func_70104_M() {
+        return false;
+    }
+
     public void func_70108_f(Entity entityIn) {
     }
 

@@ -285,6 +285,22 @@ public abstract class EntityLivingBase extends Entity {
         entityIn.func_70108_f(this);
     }
 
+    @Override
+    public boolean func_70104_M() {
+        return func_70089_S();
+    }
+
+    /** Collides with every pushable entity whose box (width by height, feet at its position) overlaps its own. */
+    protected void func_85033_bc() {
+        for (Entity entity : new ArrayList<>(field_70170_p.field_72996_f)) {
+            if (entity == this || !entity.func_70104_M()) continue;
+            double reach = (field_70130_N + entity.field_70130_N) / 2.0D;
+            if (Math.abs(entity.field_70165_t - field_70165_t) < reach && Math.abs(entity.field_70161_v - field_70161_v) < reach
+                    && entity.field_70163_u < field_70163_u + field_70131_O && field_70163_u < entity.field_70163_u + entity.field_70131_O)
+                func_82167_n(entity);
+        }
+    }
+
     @Nullable
     protected SoundEvent func_184615_bR() {
         return null;
@@ -326,5 +342,6 @@ public abstract class EntityLivingBase extends Entity {
         field_70159_w *= 0.91D;
         field_70181_x *= 0.98D;
         field_70179_y *= 0.91D;
+        func_85033_bc();
     }
 }
