@@ -1,11 +1,21 @@
 // Stand-in for Electroblob's Wizardry 4.x (1.12.2): only what arte_magicum and the other stand-ins call.
 package electroblob.wizardry.util;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
-/** Describes a particle; spawning shows nothing, as nothing is drawn. */
+/**
+ * Describes a particle; spawning it in a client world adds it to the client's particles (at the
+ * position, relative to the entity if one is given, with the motion and lifetime), where it is
+ * drawn as nothing. Spawning on the server side does nothing, as in Wizardry.
+ */
 public class ParticleBuilder {
+    private double x, y, z, vx, vy, vz;
+    private int lifetime = 20;
+    private Entity entity;
+
     public enum Type {
         SPARKLE, FLASH
     }
@@ -15,14 +25,21 @@ public class ParticleBuilder {
     }
 
     public ParticleBuilder pos(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
         return this;
     }
 
     public ParticleBuilder vel(double x, double y, double z) {
+        this.vx = x;
+        this.vy = y;
+        this.vz = z;
         return this;
     }
 
     public ParticleBuilder time(int lifetime) {
+        this.lifetime = lifetime;
         return this;
     }
 
@@ -39,6 +56,7 @@ public class ParticleBuilder {
     }
 
     public ParticleBuilder entity(Entity entity) {
+        this.entity = entity;
         return this;
     }
 
@@ -47,5 +65,17 @@ public class ParticleBuilder {
     }
 
     public void spawn(World world) {
+        if (!world.field_72995_K || Minecraft.func_71410_x() == null) return;
+        double px = x, py = y, pz = z;
+        if (entity != null) {
+            px += entity.field_70165_t;
+            py += entity.field_70163_u;
+            pz += entity.field_70161_v;
+        }
+        Minecraft.func_71410_x().field_71452_i.func_78873_a(new Particle(world, px, py, pz, vx, vy, vz) {
+            {
+                field_70547_e = lifetime;
+            }
+        });
     }
 }
