@@ -396,8 +396,8 @@ public class EventsHandler extends EventsBase {
             Random rand = new Random();
             // Adding 1 after nextInt(length - 1) means the first Element constant is never drawn.
             Element elemental = Element.values()[rand.nextInt(Element.values().length - 1) + 1];
-            // One roll in five (nextInt(5) == 1) stores an element number. Otherwise the tag is
-            // still written, as 0.
+            // One roll in five (nextInt(5) == 1) stores an element number and colours the name.
+            // Otherwise the tag is still written, as 0, and the name is left as it is.
             if(rand.nextInt(5) == 1) {
                 element = ArcaneEvents.getElementNumber(elemental);
                 elemental = ArcaneEvents.getElement(element);
@@ -405,7 +405,7 @@ public class EventsHandler extends EventsBase {
             // The tag is written on the first join whatever the roll. The check on line 344 then
             // stops a rejoining entity, for example after a chunk reload, from being rerolled.
             event.getEntity().getEntityData().func_74768_a("elemental", element);
-            if(elemental != Element.MAGIC) event.getEntity().func_96094_a(Aterna.getColor(elemental) + event.getEntity().func_70005_c_());
+            if(element != 0) event.getEntity().func_96094_a(Aterna.getColor(elemental) + event.getEntity().func_70005_c_());
         }
     }
 
