@@ -42,10 +42,14 @@ public class BasePGlow extends Particle {
 
 	/**
 	 * Lives 20 ticks, at scale, alpha and tint 1 and no gravity, until the setters say otherwise.
+	 * It starts at exactly the speed given (Particle's constructor would give it a random one).
 	 */
 	public BasePGlow(String modid, TextureDefinition tex, World world, double x, double y, double z, double speedx,
 			double speedy, double speedz) {
 		super(world, x, y, z, speedx, speedy, speedz);
+		this.field_187129_i = speedx;
+		this.field_187130_j = speedy;
+		this.field_187131_k = speedz;
 		this.texture = new ResourceLocation(modid, "textures/particles/" + tex.name + ".png");
 		this.field_70547_e = 20;
 		this.field_70545_g = 0.0F;
@@ -148,6 +152,15 @@ public class BasePGlow extends Particle {
 		return from + (to - from) * part;
 	}
 
+	/**
+	 * Layer 3: the particle binds its own texture and begins and draws its own buffer, which the
+	 * particle manager only allows in this layer.
+	 */
+	@Override
+	public int func_70537_b() {
+		return 3;
+	}
+
 	@Override
 	public void func_180434_a(BufferBuilder buffer, Entity entityIn, float partialTicks, float rotationX, float rotationZ,
 			float rotationYZ, float rotationXY, float rotationXZ) {
@@ -162,6 +175,9 @@ public class BasePGlow extends Particle {
 	protected void drawQuad(BufferBuilder buffer, Entity viewer, float partialTicks, float rightX, float rightY,
 			float rightZ, float upX, float upY, float upZ) {
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+		// Blending on, so the alpha fades the particle; off again once it is drawn.
+		GlStateManager.func_179147_l();
+		GlStateManager.func_179112_b(770, 771);
 		GlStateManager.func_179131_c(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as);
 		double x = this.field_187123_c + (this.field_187126_f - this.field_187123_c) * partialTicks - viewer.field_70165_t;
 		double y = this.field_187124_d + (this.field_187127_g - this.field_187124_d) * partialTicks - viewer.field_70163_u;
@@ -180,5 +196,6 @@ public class BasePGlow extends Particle {
 					.func_187315_a(c[2], c[3]).func_181675_d();
 		}
 		Tessellator.func_178181_a().func_78381_a();
+		GlStateManager.func_179084_k();
 	}
 }

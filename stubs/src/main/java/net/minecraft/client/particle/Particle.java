@@ -41,11 +41,20 @@ public class Particle {
         this.field_70547_e = 20;
     }
 
+    /**
+     * As the game does, the speed given is only a start: each part gets a random push of up to
+     * 0.4, then the motion is scaled to a random length of 0.06 to 0.18 and lifted by 0.1.
+     */
     public Particle(World worldIn, double xCoordIn, double yCoordIn, double zCoordIn, double xSpeedIn, double ySpeedIn, double zSpeedIn) {
         this(worldIn, xCoordIn, yCoordIn, zCoordIn);
-        this.field_187129_i = xSpeedIn;
-        this.field_187130_j = ySpeedIn;
-        this.field_187131_k = zSpeedIn;
+        this.field_187129_i = xSpeedIn + (Math.random() * 2.0D - 1.0D) * 0.4D;
+        this.field_187130_j = ySpeedIn + (Math.random() * 2.0D - 1.0D) * 0.4D;
+        this.field_187131_k = zSpeedIn + (Math.random() * 2.0D - 1.0D) * 0.4D;
+        double speed = (Math.random() + Math.random() + 1.0D) * 0.15D;
+        double length = Math.sqrt(field_187129_i * field_187129_i + field_187130_j * field_187130_j + field_187131_k * field_187131_k);
+        this.field_187129_i = this.field_187129_i / length * speed * 0.4D;
+        this.field_187130_j = this.field_187130_j / length * speed * 0.4D + 0.1D;
+        this.field_187131_k = this.field_187131_k / length * speed * 0.4D;
     }
 
     /** Updates the particle once a tick. */
@@ -66,6 +75,14 @@ public class Particle {
         this.field_187126_f += x;
         this.field_187127_g += y;
         this.field_187128_h += z;
+    }
+
+    /**
+     * The layer it is drawn in: 0 to 2 are drawn from the particle sheet into a buffer the manager
+     * has begun; 3 draws itself (begins and draws its own buffer).
+     */
+    public int func_70537_b() {
+        return 0;
     }
 
     /** Draws the particle; draws nothing here. */

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.entity.Entity;
 
 /** Keeps the particles added, updates them and drops the expired ones. */
@@ -22,7 +23,11 @@ public class ParticleManager {
         particles.removeIf(particle -> !particle.func_187113_k());
     }
 
-    /** Stand-in helper: has every particle draw itself once, facing the viewer's look. */
+    /**
+     * Stand-in helper: has every particle draw itself once, facing the viewer's look. As in the
+     * game, the manager begins and draws the buffer around a particle of layers 0 to 2, while one
+     * of layer 3 does both itself.
+     */
     public void render(Entity viewer, float partialTicks) {
         double yaw = Math.toRadians(viewer.field_70177_z);
         double pitch = Math.toRadians(viewer.field_70125_A);
@@ -31,8 +36,13 @@ public class ParticleManager {
         float rotationYZ = (float) Math.sin(yaw);
         float rotationXY = -rotationYZ * (float) Math.sin(pitch);
         float rotationXZ = rotationX * (float) Math.sin(pitch);
-        for (Particle particle : new ArrayList<>(particles))
-            particle.func_180434_a(Tessellator.func_178181_a().func_178180_c(), viewer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+        Tessellator tessellator = Tessellator.func_178181_a();
+        for (Particle particle : new ArrayList<>(particles)) {
+            boolean sheet = particle.func_70537_b() != 3;
+            if (sheet) tessellator.func_178180_c().func_181668_a(7, DefaultVertexFormats.field_181704_d);
+            particle.func_180434_a(tessellator.func_178180_c(), viewer, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+            if (sheet) tessellator.func_78381_a();
+        }
     }
 
     /** Stand-in helper: the live particles, oldest first (the list itself). */

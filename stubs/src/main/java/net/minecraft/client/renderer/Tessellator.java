@@ -14,6 +14,8 @@ public class Tessellator {
         return buffer;
     }
 
+    /** Draws the buffer's batch: draws nothing, but ends it. */
     public void func_78381_a() {
+        buffer.func_178977_d();
     }
 }

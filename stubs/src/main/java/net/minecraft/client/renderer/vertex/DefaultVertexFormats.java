@@ -3,4 +3,5 @@ package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
     public static final VertexFormat field_181707_g = new VertexFormat();
+    public static final VertexFormat field_181704_d = new VertexFormat();
 }
