@@ -10,8 +10,9 @@ import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLivingBase;
 
 /**
- * Renders a living entity through its model: binds the entity's texture (if it has one), renders
- * the model with the entity, then the layers.
+ * Renders a living entity through its model: binds the entity's texture and renders the model
+ * with the entity (as in the game, an entity without a texture gets no model drawn), then the
+ * layers.
  */
 public abstract class RenderLivingBase<T extends EntityLivingBase> extends Render<T> {
     protected ModelBase field_77045_g;
@@ -41,8 +42,8 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
         float limbSwingAmount = entity.field_70721_aZ;
         float headPitch = entity.field_70125_A;
         float scale = 0.0625F;
-        func_180548_c(entity);
-        field_77045_g.func_78088_a(entity, 0.0F, limbSwingAmount, ageInTicks, 0.0F, headPitch, scale);
+        if (func_180548_c(entity))
+            field_77045_g.func_78088_a(entity, 0.0F, limbSwingAmount, ageInTicks, 0.0F, headPitch, scale);
         for (LayerRenderer<T> layer : field_177097_h)
             layer.func_177141_a(entity, 0.0F, limbSwingAmount, partialTicks, ageInTicks, 0.0F, headPitch, scale);
         GlStateManager.func_179121_F();
