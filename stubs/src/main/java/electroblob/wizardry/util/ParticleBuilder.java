@@ -8,17 +8,18 @@ import net.minecraft.world.World;
 
 /**
  * Describes a particle; spawning it in a client world adds it to the client's particles (at the
- * position, relative to the entity if one is given, with the motion and lifetime), where it is
- * drawn as nothing. Spawning on the server side does nothing, as in Wizardry.
+ * position, relative to the entity if one is given, with the motion, lifetime and colour), as
+ * Wizardry's client proxy does; it is drawn as nothing. On the server side spawning does nothing.
  */
 public class ParticleBuilder {
-    private double x, y, z, vx, vy, vz;
-    private int lifetime = 20;
-    private Entity entity;
-
     public enum Type {
         SPARKLE, FLASH
     }
+
+    private double x, y, z, vx, vy, vz;
+    private int lifetime = 20;
+    private Entity entity;
+    private float r = 1.0F, g = 1.0F, b = 1.0F;
 
     public static ParticleBuilder create(Type type) {
         return new ParticleBuilder();
@@ -44,11 +45,14 @@ public class ParticleBuilder {
     }
 
     public ParticleBuilder clr(float r, float g, float b) {
+        this.r = r;
+        this.g = g;
+        this.b = b;
         return this;
     }
 
     public ParticleBuilder clr(int r, int g, int b) {
-        return this;
+        return clr(r / 255.0F, g / 255.0F, b / 255.0F);
     }
 
     public ParticleBuilder fade(int rgb) {
@@ -72,9 +76,15 @@ public class ParticleBuilder {
             py += entity.field_70163_u;
             pz += entity.field_70161_v;
         }
-        Minecraft.func_71410_x().field_71452_i.func_78873_a(new Particle(world, px, py, pz, vx, vy, vz) {
+        Minecraft.func_71410_x().field_71452_i.func_78873_a(new Particle(world, px, py, pz) {
             {
+                field_187129_i = vx;
+                field_187130_j = vy;
+                field_187131_k = vz;
                 field_70547_e = lifetime;
+                field_70552_h = r;
+                field_70553_i = g;
+                field_70551_j = b;
             }
         });
     }
