@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -16,7 +17,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import pelmetra.arte_magicum.api.utils.Skills;
-import pelmetra.arte_magicum.api.utils.magic_lib.system.Races;
 import pelmetra.arte_magicum.mod.entities.mob.EntityElf;
 import pelmetra.arte_magicum.mod.entities.mob.gog.EntitySpellDryad;
 import pelmetra.arte_magicum.mod.entities.structure.constructs.MagicZone;
@@ -48,7 +48,7 @@ public class StartTest {
         List<String> lines = game.player.chatLines();
         assertEquals(7, lines.size());
         assertEquals("You hear the voice:[ Welcome to this world, my name is Aterna ]", lines.get(0));
-        assertEquals("spirit", Races.getRace(game.player));
+        assertEquals(Arrays.asList("Your race is now Spirit"), game.player.actionBarLines());
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(game.player));
         assertEquals(7, game.player.chatLines().size());
         assertEquals(0, Skills.getSkill(game.player, Skills.first_enter, "first_enter"));
