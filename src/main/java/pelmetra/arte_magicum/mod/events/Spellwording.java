@@ -117,8 +117,8 @@ public class Spellwording extends EventsBase {
             return;
         }
         // This is checked before race selection further down. A selection message that also
-        // contains "ef" triggers the race ability and returns without changing the race. The same
-        // ordering applies to "class" with "ef".
+        // contains "ef" triggers the race ability and returns without changing the race. A class
+        // choice is never taken for the class ability, so "defender" still chooses the paladin.
         if (msg.contains("race") && msg.contains("ef")) {
             raceAbilityUse(player);
             cancel(event);
@@ -128,7 +128,7 @@ public class Spellwording extends EventsBase {
             actionKeyUse(player);
             return;
         }
-        if (msg.contains("class") && msg.contains("ef")) {
+        if (msg.contains("class") && msg.contains("ef") && !class_choice) {
             classAbilityUse(player);
             cancel(event);
             return;

@@ -107,17 +107,18 @@ public class SpellwordingTest {
         assertTrue(game.player.chatLines().contains("You've started Evolution!"));
     }
 
+    /** "defender" holds "ef", yet the choice is no class ability; "latoes" holds the healing word. */
     @Test
     public void classAndRaceChoiceCostTenManaAndStayHidden() {
         setMana(20);
-        game.type("class chad materum");
-        assertEquals("warrior", Classes.getPlayerClass(game.player));
-        assertEquals(10, mana());
+        game.type("class chad latoes defender");
+        assertEquals("paladin", Classes.getPlayerClass(game.player));
+        assertEquals(5, mana());
         setMana(10);
         game.type("race chad seraph");
         assertEquals("angelic", Races.getRace(game.player));
         assertEquals(0, mana());
-        assertFalse(saidInChat("class chad materum"));
+        assertFalse(saidInChat("class chad latoes defender"));
         assertFalse(saidInChat("race chad seraph"));
     }
 
