@@ -19,6 +19,7 @@ import pelmetra.arte_magicum.mod.entities.mob.EntityFairy;
 import pelmetra.arte_magicum.mod.entities.mob.EntityHornWolf;
 import pelmetra.arte_magicum.mod.entities.mob.EntityIceGolem;
 import pelmetra.arte_magicum.mod.entities.mob.EntityMagicalSlime;
+import pelmetra.arte_magicum.mod.entities.mob.EntityNatureSpirit;
 import pelmetra.arte_magicum.mod.entities.mob.EntityNaturalPhoenix;
 import pelmetra.arte_magicum.mod.entities.mob.EntitySpirit;
 import pelmetra.arte_magicum.mod.entities.mob.EntityTentacle;
@@ -28,6 +29,7 @@ import pelmetra.arte_magicum.mod.entities.renderers.RenderElf;
 import pelmetra.arte_magicum.mod.entities.renderers.RenderFairy;
 import pelmetra.arte_magicum.mod.entities.renderers.RenderMagicChain;
 import pelmetra.arte_magicum.mod.entities.renderers.RenderMagicCircle;
+import pelmetra.arte_magicum.mod.entities.renderers.RenderNatureSpirit;
 import pelmetra.arte_magicum.mod.entities.renderers.RenderSpellAnubis;
 import pelmetra.arte_magicum.mod.entities.renderers.RenderSpellDryad;
 import pelmetra.arte_magicum.mod.entities.renderers.RenderSpirit;
@@ -69,6 +71,7 @@ public class ClientProxy extends CommonProxy{
     {
         // Fairies and spirits share ModelFairy, and each factory call builds a new model.
         RenderingRegistry.registerEntityRenderingHandler(EntityFairy.class, (RenderManager manager) -> {return new RenderFairy(manager, new ModelFairy(), 0.0f);});
+        RenderingRegistry.registerEntityRenderingHandler(EntityNatureSpirit.class, (RenderManager manager) -> {return new RenderNatureSpirit(manager, new ModelFairy(), 0.0f);});
         // Magical slimes, phoenixes, ice golems and horn wolves reuse existing vanilla or Wizardry
         // renderers.
         RenderingRegistry.registerEntityRenderingHandler(EntityMagicalSlime.class, RenderSlime::new);

@@ -60,6 +60,7 @@ public class ClientProxyTest {
         EntityAnubisSpellcaster anubis = new EntityAnubisSpellcaster(world);
         Object[][] cases = {
             {new EntityFairy(world), RenderFairy.class, null},
+            {new EntityNatureSpirit(world), RenderNatureSpirit.class, null},
             {new EntityMagicalSlime(world), RenderSlime.class, "minecraft:textures/entity/slime/slime.png"},
             {new EntityNaturalPhoenix(world), RenderPhoenix.class, "ebwizardry:textures/entity/phoenix.png"},
             {new EntityIceGolem(world), RenderIceGiant.class, "ebwizardry:textures/entity/ice_giant.png"},
@@ -107,6 +108,6 @@ public class ClientProxyTest {
         for (Class<?> gated : Arrays.asList(EntityElf.class, EntitySpirit.class, EntityHornWolf.class,
                 EntityAnubisSpellcaster.class, EntitySpellDryad.class))
             assertFalse(gated.getSimpleName(), RenderingRegistry.getRegisteredClasses().contains(gated));
-        assertEquals(11, RenderingRegistry.getRegisteredClasses().size());
+        assertEquals(12, RenderingRegistry.getRegisteredClasses().size());
     }
 }
