@@ -192,6 +192,20 @@ public class EventsHandlerTest {
         assertEquals(xp + 1, game.player.field_71067_cb);
     }
 
+    /** A mob spawned by the world's spawn call is levelled by the despawn check of its first tick. */
+    @Test
+    public void aSpawnedMobIsLevelledOnItsFirstTick() {
+        EntityZombie zombie = at(new EntityZombie(game.world), 5.5, 64, 5.5);
+        game.world.func_72838_d(zombie);
+        game.tick(1);
+        int level = level(zombie);
+        assertTrue(String.valueOf(level), level >= 5 && level <= 15);
+        assertEquals(2.0 * (1 + level * 0.02F), zombie.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b(), 1e-6);
+        zombie.func_70097_a(DamageSource.func_76365_a(game.player), 1000F);
+        List<String> chat = game.player.chatLines();
+        assertEquals("[ You've killed Zombie Lvl." + level + " ]", chat.get(chat.size() - 1));
+    }
+
     @Test
     public void spawnLevelsFollowHealthBandsAndAnimalsRollOneToFive() {
         double[][] bands = {{0.5, 1, 5}, {5, 1, 7}, {15, 1, 10}, {25, 5, 15}, {40, 15, 25}, {55, 15, 40}, {70, 20, 60},

@@ -13,6 +13,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingSetAttackTargetEvent;
+import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 
 public abstract class EntityLiving extends EntityLivingBase {
     public final EntityAITasks field_70714_bg = new EntityAITasks();
@@ -81,6 +82,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     @Override
     public void func_70636_d() {
         if (!field_70170_p.field_72995_K) {
+            MinecraftForge.EVENT_BUS.post(new LivingSpawnEvent.AllowDespawn(this));
             field_70715_bh.func_75774_a();
             field_70714_bg.func_75774_a();
         }

@@ -34,6 +34,13 @@ public class LivingSpawnEvent extends LivingEvent {
         return z;
     }
 
+    /** Posted by the despawn check that a living update of an EntityLiving runs each tick. */
+    public static class AllowDespawn extends LivingSpawnEvent {
+        public AllowDespawn(EntityLiving entity) {
+            super(entity, entity.field_70170_p, (float) entity.field_70165_t, (float) entity.field_70163_u, (float) entity.field_70161_v);
+        }
+    }
+
     /** Posted when a natural spawn or a spawner readies a new entity. */
     public static class SpecialSpawn extends LivingSpawnEvent {
         public SpecialSpawn(EntityLiving entity, World world, float x, float y, float z) {
