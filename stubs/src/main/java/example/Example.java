@@ -45,7 +45,8 @@ import net.minecraftforge.fml.relauncher.Side;
  * Plays Forge's part for the mod on the classpath, as single player does: finds its @Mod class,
  * registers its @Mod.EventBusSubscriber classes, sets its proxy and fires its lifecycle, starts a
  * world with one op player who logs in, and takes the lines that player types. A line starting
- * with / is a command, any other is chat; after each line the world runs for one second.
+ * with / is a command, any other is chat; after the login and after each line the world runs for
+ * one second.
  */
 public class Example {
     private static final String MOD = "Lnet/minecraftforge/fml/common/Mod;";
@@ -69,6 +70,7 @@ public class Example {
             Minecraft.func_71410_x().field_71439_g.func_70107_b(0.5D, 64.0D, 0.5D);
         }
         server.getPlayerList().func_72355_a(player);
+        tick(20);
     }
 
     /** Loads the mod once, then starts a new world where the named player logs in. */

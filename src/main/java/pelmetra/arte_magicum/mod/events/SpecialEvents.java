@@ -530,7 +530,7 @@ public class SpecialEvents extends EventsBase {
                     // Both race effects are reapplied every pass, whatever the other conditions
                     // are.
                     Alchemy.applyPotionHide(player, 400, 0, ArteEffects.angelic_race, PotionSlowfall.INSTANCE);
-                    if (player.func_70658_aO() >= ArteConfig.tweaks.angelic_max_weight) {
+                    if (player.func_70658_aO() > ArteConfig.tweaks.angelic_max_weight) {
                         Alchemy.applyPotionHide(player, 400, player.func_70658_aO() - 10, MobEffects.field_76421_d);
                         Alchemy.removePotion(player, PotionFlight.INSTANCE);
                     }

@@ -62,6 +62,7 @@ public class SpecialEventsTest {
     private EntityPlayerMP player;
     private final boolean demonsWeak = ArteConfig.tweaks.demons_weak;
     private final boolean possession = ArteConfig.tweaks.spirit_possession;
+    private final boolean villageWizard = ArteConfig.tweaks.village_wizard;
 
     @Before
     public void start() {
@@ -73,6 +74,7 @@ public class SpecialEventsTest {
     public void restore() {
         ArteConfig.tweaks.demons_weak = demonsWeak;
         ArteConfig.tweaks.spirit_possession = possession;
+        ArteConfig.tweaks.village_wizard = villageWizard;
         KeybindsRegister.MagicAction.setPressed(false);
         KeybindsRegister.RaceAbility.setPressed(false);
         KeybindsRegister.ClassAbility.setPressed(false);
@@ -110,34 +112,38 @@ public class SpecialEventsTest {
         return Skills.getSkill(player, Skills.intelligence, "intelligence");
     }
 
-    /** R1: the race's effects come on the next multiple of 80 ticks. */
+    /** R1: the race's effects come on the next multiple of 80 ticks, 60 after the login's second. */
     @Test
     public void raceEffectsComeEvery80Ticks() {
-        game.tick(1);
         assertTrue(player.func_70644_a(ArteEffects.spirit_race));
         race("angelic");
+        player.func_70690_d(new PotionEffect(PotionFlight.INSTANCE, 1000, 0));
         player.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(16);
-        game.tick(78);
+        game.tick(59);
         assertFalse(player.func_70644_a(ArteEffects.angelic_race));
         game.tick(1);
         assertTrue(player.func_70644_a(ArteEffects.angelic_race));
         assertTrue(player.func_70644_a(PotionSlowfall.INSTANCE));
         assertEquals(6, amplifier(MobEffects.field_76421_d));
+        assertFalse(player.func_70644_a(PotionFlight.INSTANCE));
     }
 
+    /** A full iron set (15) is the default limit itself, and no burden. */
     @Test
-    public void angelicArmourUnderTheLimitIsNoBurden() {
+    public void angelicArmourAtTheLimitIsNoBurden() {
         race("angelic");
-        player.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(ArteConfig.tweaks.angelic_max_weight - 1);
-        game.tick(1);
+        player.func_70690_d(new PotionEffect(PotionFlight.INSTANCE, 1000, 0));
+        player.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(ArteConfig.tweaks.angelic_max_weight);
+        game.tick(60);
         assertTrue(player.func_70644_a(ArteEffects.angelic_race));
         assertFalse(player.func_70644_a(MobEffects.field_76421_d));
+        assertTrue(player.func_70644_a(PotionFlight.INSTANCE));
     }
 
     @Test
     public void demonsAreWeakInTheOverworldAndStrongInTheNether() {
         race("demon");
-        game.tick(1);
+        game.tick(60);
         assertTrue(player.func_70644_a(ArteEffects.demon_race));
         assertTrue(player.func_70644_a(MobEffects.field_76426_n));
         assertTrue(player.func_70644_a(MobEffects.field_76437_t));
@@ -146,14 +152,14 @@ public class SpecialEventsTest {
         Example other = Example.start("Player");
         race(other.player, "demon");
         ArteConfig.tweaks.demons_weak = false;
-        other.tick(1);
+        other.tick(60);
         assertTrue(other.player.func_70644_a(ArteEffects.demon_race));
         assertFalse(other.player.func_70644_a(MobEffects.field_76437_t));
 
         Example nether = Example.start("Player");
         nether.world.field_73011_w.setDimension(-1);
         race(nether.player, "demon");
-        nether.tick(1);
+        nether.tick(60);
         assertEquals(1, nether.player.func_70660_b(MobEffects.field_76420_g).func_76458_c());
         assertTrue(nether.player.func_70644_a(MobEffects.field_76424_c));
         assertTrue(nether.player.func_70644_a(MobEffects.field_76426_n));
@@ -172,6 +178,7 @@ public class SpecialEventsTest {
     public void angelicsRefuseOtherRacesAndLevitation() {
         race("angelic");
         for (Potion refused : new Potion[] {ArteEffects.spirit_race, ArteEffects.demon_race, MobEffects.field_188424_y}) {
+            player.func_184589_d(refused);
             PotionEvent.PotionApplicableEvent event = new PotionEvent.PotionApplicableEvent(player, new PotionEffect(refused, 100, 0));
             MinecraftForge.EVENT_BUS.post(event);
             assertEquals(refused.toString(), Event.Result.DENY, event.getResult());
@@ -242,13 +249,13 @@ public class SpecialEventsTest {
         assertEquals(0.5f * dealt[0], dealt[2], 0.001);
     }
 
-    /** R4: keys held at a poll (every 40 ticks from tick 160) do the race ability. */
+    /** R4: keys held at a poll (every 40 ticks from tick 160, 140 after the login's second) do the race ability. */
     @Test
     public void raceKeyIsPolledFromTick160() {
         race("demon");
         mana(20);
         KeybindsRegister.RaceAbility.setPressed(true);
-        game.tick(160);
+        game.tick(140);
         assertFalse(player.func_70644_a(MobEffects.field_76420_g));
         game.tick(1);
         assertEquals(2, amplifier(MobEffects.field_76420_g));
@@ -383,6 +390,8 @@ public class SpecialEventsTest {
     /** R6: breaking a block near a creature's home turns it on the player. */
     @Test
     public void breakingNearAHomeTurnsItsCreatureOnThePlayer() {
+        // No villager may turn into a wizard as it joins.
+        ArteConfig.tweaks.village_wizard = false;
         EntityVillager near = villager(new BlockPos(20, 8, 0));
         EntityVillager far = villager(new BlockPos(30, 8, 0));
         EntityVillager homeless = villager(null);
