@@ -7,8 +7,8 @@ import net.minecraft.item.ItemStack;
 
 public class Librarian {
 
-    /** One spell book or scroll (the item given) holding the spell. */
-    public static ItemStack getSpellbook(Item item, Spell spell) {
-        return new ItemStack(item, 1, spell.metadata());
-    }
+	/** One spell book or scroll (the item given) holding the spell. */
+	public static ItemStack getSpellbook(Item item, Spell spell) {
+		return new ItemStack(item, 1, spell.metadata());
+	}
 }
