@@ -3,11 +3,9 @@ package example;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -17,8 +15,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -136,7 +132,7 @@ public class Example {
         }
     }
 
-    /** Finds the classes marked @Mod and @Mod.EventBusSubscriber in the folders and jars on the classpath. */
+    /** Finds the classes marked @Mod and @Mod.EventBusSubscriber in the class folders on the classpath. */
     private static void scan(List<Class<?>> mods, List<Class<?>> subscribers) throws IOException, ClassNotFoundException {
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         List<String> names = new ArrayList<>();
@@ -149,19 +145,6 @@ public class Example {
                     if (marked(Files.readAllBytes(file))) names.add(dir.relativize(file).toString());
             }
         }
-        for (Enumeration<URL> manifests = loader.getResources("META-INF/MANIFEST.MF"); manifests.hasMoreElements(); ) {
-            URL manifest = manifests.nextElement();
-            if (!manifest.getProtocol().equals("jar")) continue;
-            try (JarFile jar = ((JarURLConnection) manifest.openConnection()).getJarFile()) {
-                for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements(); ) {
-                    JarEntry entry = entries.nextElement();
-                    if (!entry.getName().endsWith(".class")) continue;
-                    try (InputStream in = jar.getInputStream(entry)) {
-                        if (marked(readAll(in))) names.add(entry.getName());
-                    }
-                }
-            }
-        }
         for (String name : names) {
             Class<?> found = Class.forName(name.replace(File.separatorChar, '/').replace('/', '.').replaceAll("\\.class$", ""), false, loader);
             if (found.isAnnotationPresent(Mod.class)) mods.add(found);
@@ -172,13 +155,6 @@ public class Example {
     private static boolean marked(byte[] classFile) {
         String text = new String(classFile, StandardCharsets.ISO_8859_1);
         return text.contains(MOD) || text.contains(SUBSCRIBER);
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        return out.toByteArray();
     }
 
     public static void main(String[] args) throws IOException {
