@@ -21,6 +21,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
@@ -120,18 +121,11 @@ public abstract class World implements IBlockAccess {
         return new DifficultyInstance(difficulty, totalTime, 0L, 0.0F);
     }
 
-    /** Hurts the living entities within twice the strength, the nearer the more. */
+    /** Hurts the living entities within twice the strength by the strength. */
     public void func_72876_a(@Nullable Entity exploder, double x, double y, double z, float strength, boolean smoking) {
-        double reach = strength * 2.0F;
-        for (Entity entity : new ArrayList<>(field_72996_f)) {
-            double dx = entity.field_70165_t - x;
-            double dy = entity.field_70163_u - y;
-            double dz = entity.field_70161_v - z;
-            double distance = Math.sqrt(dx * dx + dy * dy + dz * dz) / reach;
-            if (entity == exploder || !(entity instanceof EntityLivingBase) || distance > 1.0D) continue;
-            double impact = 1.0D - distance;
-            entity.func_70097_a(new DamageSource("explosion"), (float) ((impact * impact + impact) / 2.0D * 7.0D * reach + 1.0D));
-        }
+        for (Entity entity : new ArrayList<>(field_72996_f))
+            if (entity != exploder && entity instanceof EntityLivingBase && entity.func_174791_d().func_72438_d(new Vec3d(x, y, z)) <= strength * 2.0F)
+                entity.func_70097_a(new DamageSource("explosion"), strength);
     }
 
     public void func_184134_a(double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
