@@ -114,8 +114,8 @@ public class Example {
             for (Class<?> subscriber : subscribers)
                 if (Arrays.asList(subscriber.getAnnotation(Mod.EventBusSubscriber.class).value()).contains(SIDE))
                     MinecraftForge.EVENT_BUS.register(subscriber);
-            fire(new FMLPreInitializationEvent(SIDE));
-            fire(new FMLInitializationEvent(SIDE));
+            fire(new FMLPreInitializationEvent());
+            fire(new FMLInitializationEvent());
         } catch (ReflectiveOperationException | IOException e) {
             throw new IllegalStateException("The mod failed to load", e);
         }

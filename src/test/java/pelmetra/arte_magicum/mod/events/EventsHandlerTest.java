@@ -84,7 +84,7 @@ public class EventsHandlerTest {
 
     private <T extends EntityLiving> T spawnNaturally(T entity, double y) {
         at(entity, 5.5, y, 5.5);
-        ForgeEventFactory.doSpecialSpawn(entity, game.world, 5.5F, (float) y, 5.5F);
+        ForgeEventFactory.doSpecialSpawn(entity);
         return entity;
     }
 

@@ -5,18 +5,14 @@ import net.minecraft.nbt.NBTTagCompound;
 
 /** A named value kept for each player in its WizardData. */
 public interface IStoredVariable<T> {
-    String getKey();
-
     boolean isSynced();
 
     class StoredVariable<T> implements IStoredVariable<T> {
         private final String key;
-        private final Persistence persistence;
         private boolean synced;
 
         public StoredVariable(String key, Persistence persistence) {
             this.key = key;
-            this.persistence = persistence;
         }
 
         public static StoredVariable<NBTTagCompound> ofNBT(String key, Persistence persistence) {
@@ -26,11 +22,6 @@ public interface IStoredVariable<T> {
         public StoredVariable<T> setSynced() {
             this.synced = true;
             return this;
-        }
-
-        @Override
-        public String getKey() {
-            return key;
         }
 
         @Override

@@ -2,5 +2,5 @@
 package electroblob.wizardry.data;
 
 public enum Persistence {
-    NEVER, RESPAWN, DIMENSION_CHANGE, ALWAYS
+    ALWAYS
 }

@@ -7,15 +7,8 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 /** Posted when a player discovers a spell; cancelling keeps it undiscovered. */
 public class DiscoverSpellEvent extends PlayerEvent {
-    private final Spell spell;
-
     public DiscoverSpellEvent(EntityPlayer player, Spell spell) {
         super(player);
-        this.spell = spell;
-    }
-
-    public Spell getSpell() {
-        return spell;
     }
 
     @Override

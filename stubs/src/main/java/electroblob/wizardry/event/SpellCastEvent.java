@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.eventhandler.Event;
  */
 public abstract class SpellCastEvent extends Event {
     public enum Source {
-        WAND, SCROLL, COMMAND, NPC, OTHER
+        WAND, SCROLL, NPC
     }
 
     private final Source source;

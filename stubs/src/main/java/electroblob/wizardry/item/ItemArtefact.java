@@ -5,24 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /** An item that acts while it is in the player's hotbar or off hand. */
 public class ItemArtefact extends Item {
-    private final EnumRarity rarity;
-
-    public ItemArtefact(EnumRarity rarity) {
-        this.rarity = rarity;
-        func_77625_d(1);
-    }
-
-    @Override
-    public EnumRarity func_77613_e(ItemStack stack) {
-        return rarity;
-    }
-
     /** The artefacts in the player's hotbar (slots 0 to 8) and off hand, in that order. */
     public static List<ItemArtefact> getActiveArtefacts(EntityPlayer player) {
         List<ItemStack> stacks = new ArrayList<>(player.field_71071_by.field_70462_a.subList(0, 9));

@@ -27,7 +27,7 @@ import net.minecraft.util.ResourceLocation;
  */
 public class SpellProperties {
     public enum Context {
-        BOOK, SCROLL, WANDS, NPCS, DISPENSERS, COMMANDS, TRADES, LOOTING
+        NPCS
     }
 
     public final Tier tier;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: only what arte_magicum and the other stand-ins call.
 package net.minecraft.command;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
@@ -13,6 +12,4 @@ public interface ICommandSender {
     boolean func_70003_b(int permLevel, String commandName);
 
     World func_130014_f_();
-
-    MinecraftServer func_184102_h();
 }

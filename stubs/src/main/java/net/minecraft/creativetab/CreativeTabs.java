@@ -11,14 +11,7 @@ public abstract class CreativeTabs {
         }
     };
 
-    private final String label;
-
     public CreativeTabs(String label) {
-        this.label = label;
-    }
-
-    public String func_78013_b() {
-        return label;
     }
 
     /** The stack drawn on the tab. */

@@ -20,10 +20,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
         return 1;
     }
 
-    public String func_77320_a() {
-        return "enchantment." + name;
-    }
-
     @Override
     public String toString() {
         return name;

@@ -9,7 +9,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.EntityDataManager;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -207,11 +206,6 @@ public abstract class Entity implements ICommandSender {
     @Override
     public boolean func_70003_b(int permLevel, String commandName) {
         return false;
-    }
-
-    @Override
-    public MinecraftServer func_184102_h() {
-        return field_70170_p.func_73046_m();
     }
 
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {

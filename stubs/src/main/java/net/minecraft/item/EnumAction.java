@@ -2,7 +2,7 @@
 package net.minecraft.item;
 
 public enum EnumAction {
-    NONE, EAT, DRINK, BLOCK, BOW,
+    NONE, DRINK, BOW,
     /** Wizardry's pointing action, which Forge's EnumHelper adds at run time in the game. */
     POINT
 }

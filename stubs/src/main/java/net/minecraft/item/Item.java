@@ -26,7 +26,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     protected int field_77777_bU = 64;
     private int maxDamage;
     private String translationKey;
-    private CreativeTabs tab;
 
     public Item func_77625_d(int maxStackSize) {
         this.field_77777_bU = maxStackSize;
@@ -38,12 +37,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Item func_77637_a(CreativeTabs tab) {
-        this.tab = tab;
         return this;
-    }
-
-    public CreativeTabs func_77640_w() {
-        return tab;
     }
 
     public Item func_77655_b(String name) {

@@ -4,11 +4,9 @@ package net.minecraft.item;
 import net.minecraft.inventory.EntityEquipmentSlot;
 
 public class ItemArmor extends Item {
-    public final EntityEquipmentSlot field_77881_a;
     public final int field_77879_b;
 
     public ItemArmor(EntityEquipmentSlot slot, int damageReduceAmount) {
-        this.field_77881_a = slot;
         this.field_77879_b = damageReduceAmount;
         func_77625_d(1);
     }

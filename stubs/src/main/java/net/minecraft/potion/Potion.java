@@ -18,12 +18,10 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
     private static final List<Potion> BY_ID = new ArrayList<>();
 
     private final boolean isBadEffect;
-    private final int liquidColor;
     private String name = "";
 
     protected Potion(boolean isBadEffectIn, int liquidColorIn) {
         this.isBadEffect = isBadEffectIn;
-        this.liquidColor = liquidColorIn;
         BY_ID.add(this);
     }
 
@@ -40,20 +38,8 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
         return this;
     }
 
-    public String func_76393_a() {
-        return name;
-    }
-
     public boolean func_188408_i() {
         return !isBadEffect;
-    }
-
-    public boolean func_76398_f() {
-        return isBadEffect;
-    }
-
-    public int func_76401_j() {
-        return liquidColor;
     }
 
     public boolean func_76403_b() {

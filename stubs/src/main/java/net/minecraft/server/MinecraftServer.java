@@ -59,9 +59,4 @@ public class MinecraftServer implements ICommandSender {
     public World func_130014_f_() {
         return world;
     }
-
-    @Override
-    public MinecraftServer func_184102_h() {
-        return this;
-    }
 }

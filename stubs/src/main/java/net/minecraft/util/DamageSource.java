@@ -10,14 +10,9 @@ public class DamageSource {
     public static final DamageSource field_76379_h = new DamageSource("fall");
     public static final DamageSource field_76377_j = new DamageSource("generic");
     public static final DamageSource field_76376_m = new DamageSource("magic");
-    public static final DamageSource field_76372_a = new DamageSource("inFire");
-    public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
     public static final DamageSource field_82727_n = new DamageSource("wither");
 
-    public final String field_76373_n;
-
     public DamageSource(String damageType) {
-        this.field_76373_n = damageType;
     }
 
     public static DamageSource func_76358_a(EntityLivingBase mob) {
@@ -31,13 +26,5 @@ public class DamageSource {
     /** The entity that caused the damage, or null. */
     public Entity func_76346_g() {
         return null;
-    }
-
-    public Entity func_76364_f() {
-        return func_76346_g();
-    }
-
-    public String func_76355_l() {
-        return field_76373_n;
     }
 }

@@ -2,13 +2,6 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-    private final EnumDifficulty difficulty;
-
     public DifficultyInstance(EnumDifficulty worldDifficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) {
-        this.difficulty = worldDifficulty;
-    }
-
-    public EnumDifficulty func_176180_a() {
-        return difficulty;
     }
 }

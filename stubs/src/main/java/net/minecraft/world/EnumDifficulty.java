@@ -2,5 +2,5 @@
 package net.minecraft.world;
 
 public enum EnumDifficulty {
-    PEACEFUL, EASY, NORMAL, HARD
+    PEACEFUL, NORMAL
 }

@@ -2,9 +2,7 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
@@ -26,7 +24,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 /**
- * A flat world: stone up to y 63, air above, unless a block was set. It holds its entities, adds
+ * A flat world: stone up to y 63, air above. It holds its entities, adds
  * them through EntityJoinWorldEvent and ticks them. Sounds play nowhere.
  */
 public abstract class World implements IBlockAccess {
@@ -35,10 +33,8 @@ public abstract class World implements IBlockAccess {
     public final Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<>();
     public final List<EntityPlayer> field_73010_i = new ArrayList<>();
-    private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     private final MinecraftServer server;
     private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
-    private long totalTime;
 
     protected World(@Nullable MinecraftServer server, WorldProvider provider, boolean client) {
         this.server = server;
@@ -61,15 +57,10 @@ public abstract class World implements IBlockAccess {
 
     /** One tick: every living entity is updated, then the dead ones leave. */
     public void func_72835_b() {
-        totalTime++;
         for (Entity entity : new ArrayList<>(field_72996_f))
             if (!entity.field_70128_L) entity.func_70071_h_();
         field_72996_f.removeIf(e -> e.field_70128_L);
         field_73010_i.removeIf(e -> e.field_70128_L);
-    }
-
-    public long func_82737_E() {
-        return totalTime;
     }
 
     @Nullable
@@ -90,14 +81,7 @@ public abstract class World implements IBlockAccess {
 
     @Override
     public IBlockState func_180495_p(BlockPos pos) {
-        IBlockState state = blocks.get(pos);
-        if (state != null) return state;
         return (pos.func_177956_o() < 64 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P();
-    }
-
-    public boolean func_175656_a(BlockPos pos, IBlockState state) {
-        blocks.put(pos, state);
-        return true;
     }
 
     /** Whether the block at that point is solid ground. */
@@ -118,7 +102,7 @@ public abstract class World implements IBlockAccess {
     }
 
     public DifficultyInstance func_175649_E(BlockPos pos) {
-        return new DifficultyInstance(difficulty, totalTime, 0L, 0.0F);
+        return new DifficultyInstance(difficulty, 0L, 0L, 0.0F);
     }
 
     /** Hurts the living entities within twice the strength by the strength. */

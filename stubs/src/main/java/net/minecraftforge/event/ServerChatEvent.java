@@ -8,23 +8,17 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 /** A chat line a player sent; cancelled, it reaches no one. */
 public class ServerChatEvent extends Event {
     private final String message;
-    private final String username;
     private final EntityPlayerMP player;
-    private ITextComponent component;
+    private final ITextComponent component;
 
     public ServerChatEvent(EntityPlayerMP player, String message, ITextComponent component) {
         this.message = message;
         this.player = player;
-        this.username = player.func_70005_c_();
         this.component = component;
     }
 
     public String getMessage() {
         return message;
-    }
-
-    public String getUsername() {
-        return username;
     }
 
     public EntityPlayerMP getPlayer() {
@@ -33,10 +27,6 @@ public class ServerChatEvent extends Event {
 
     public ITextComponent getComponent() {
         return component;
-    }
-
-    public void setComponent(ITextComponent component) {
-        this.component = component;
     }
 
     @Override

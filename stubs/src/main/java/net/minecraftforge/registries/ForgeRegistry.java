@@ -32,11 +32,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     }
 
     @Override
-    public ResourceLocation getKey(V value) {
-        return entries.containsValue(value) ? value.getRegistryName() : null;
-    }
-
-    @Override
     public Collection<V> getValuesCollection() {
         return new ArrayList<>(entries.values());
     }

@@ -12,7 +12,5 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 
     V getValue(ResourceLocation key);
 
-    ResourceLocation getKey(V value);
-
     Collection<V> getValuesCollection();
 }

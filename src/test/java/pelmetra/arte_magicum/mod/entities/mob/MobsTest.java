@@ -34,7 +34,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -52,7 +51,7 @@ public class MobsTest {
         T mob = (T) EntityList.func_188429_b(EntityList.func_191306_a(type), world);
         mob.func_70107_b(x, 64.0D, z);
         assertTrue(type.getSimpleName(), mob.func_70601_bi());
-        if (!ForgeEventFactory.doSpecialSpawn(mob, world, (float) x, 64.0F, (float) z))
+        if (!ForgeEventFactory.doSpecialSpawn(mob))
             mob.func_180482_a(world.func_175649_E(mob.func_180425_c()), null);
         assertTrue(world.func_72838_d(mob));
         return mob;

@@ -7,7 +7,7 @@ public class PotionDisorganization extends Potion {
     public static final PotionDisorganization INSTANCE = new PotionDisorganization();
 
     private PotionDisorganization() {
-        super(true, 0x9c7a5d);
+        super(true, 0);
         setRegistryName("potioncore", "disorganization");
         func_76390_b("potion.potioncore.disorganization");
     }

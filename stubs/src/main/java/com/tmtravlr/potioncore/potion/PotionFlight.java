@@ -7,7 +7,7 @@ public class PotionFlight extends Potion {
     public static final PotionFlight INSTANCE = new PotionFlight();
 
     private PotionFlight() {
-        super(false, 0xd0e8ff);
+        super(false, 0);
         setRegistryName("potioncore", "flight");
         func_76390_b("potion.potioncore.flight");
     }

@@ -7,7 +7,7 @@ public class PotionLaunch extends Potion {
     public static final PotionLaunch INSTANCE = new PotionLaunch();
 
     private PotionLaunch() {
-        super(true, 0x7ebfd6);
+        super(true, 0);
         setRegistryName("potioncore", "launch");
         func_76390_b("potion.potioncore.launch");
     }

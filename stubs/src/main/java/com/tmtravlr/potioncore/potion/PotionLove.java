@@ -7,7 +7,7 @@ public class PotionLove extends Potion {
     public static final PotionLove INSTANCE = new PotionLove();
 
     private PotionLove() {
-        super(false, 0xff7fa5);
+        super(false, 0);
         setRegistryName("potioncore", "love");
         func_76390_b("potion.potioncore.love");
     }

@@ -7,7 +7,7 @@ public class PotionMagicFocus extends Potion {
     public static final PotionMagicFocus INSTANCE = new PotionMagicFocus();
 
     private PotionMagicFocus() {
-        super(false, 0x7f3fff);
+        super(false, 0);
         setRegistryName("potioncore", "magic_focus");
         func_76390_b("potion.potioncore.magic_focus");
     }

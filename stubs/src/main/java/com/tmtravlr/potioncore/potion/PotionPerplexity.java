@@ -7,7 +7,7 @@ public class PotionPerplexity extends Potion {
     public static final PotionPerplexity INSTANCE = new PotionPerplexity();
 
     private PotionPerplexity() {
-        super(true, 0x8a6fad);
+        super(true, 0);
         setRegistryName("potioncore", "perplexity");
         func_76390_b("potion.potioncore.perplexity");
     }

@@ -7,7 +7,7 @@ public class PotionReach extends Potion {
     public static final PotionReach INSTANCE = new PotionReach();
 
     private PotionReach() {
-        super(false, 0x6d9e4f);
+        super(false, 0);
         setRegistryName("potioncore", "reach");
         func_76390_b("potion.potioncore.reach");
     }

@@ -7,7 +7,7 @@ public class PotionRecoil extends Potion {
     public static final PotionRecoil INSTANCE = new PotionRecoil();
 
     private PotionRecoil() {
-        super(false, 0xb5582d);
+        super(false, 0);
         setRegistryName("potioncore", "recoil");
         func_76390_b("potion.potioncore.recoil");
     }

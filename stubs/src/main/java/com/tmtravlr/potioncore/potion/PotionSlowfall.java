@@ -7,7 +7,7 @@ public class PotionSlowfall extends Potion {
     public static final PotionSlowfall INSTANCE = new PotionSlowfall();
 
     private PotionSlowfall() {
-        super(false, 0xf4f4ce);
+        super(false, 0);
         setRegistryName("potioncore", "slowfall");
         func_76390_b("potion.potioncore.slowfall");
     }

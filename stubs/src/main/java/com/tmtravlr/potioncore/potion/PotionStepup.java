@@ -7,7 +7,7 @@ public class PotionStepup extends Potion {
     public static final PotionStepup INSTANCE = new PotionStepup();
 
     private PotionStepup() {
-        super(false, 0x4b8a3a);
+        super(false, 0);
         setRegistryName("potioncore", "step_up");
         func_76390_b("potion.potioncore.step_up");
     }

@@ -7,7 +7,7 @@ public class PotionTeleport extends Potion {
     public static final PotionTeleport INSTANCE = new PotionTeleport();
 
     private PotionTeleport() {
-        super(false, 0x2f0a4d);
+        super(false, 0);
         setRegistryName("potioncore", "teleport");
         func_76390_b("potion.potioncore.teleport");
     }

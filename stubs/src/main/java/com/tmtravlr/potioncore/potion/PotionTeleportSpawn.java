@@ -7,7 +7,7 @@ public class PotionTeleportSpawn extends Potion {
     public static final PotionTeleportSpawn INSTANCE = new PotionTeleportSpawn();
 
     private PotionTeleportSpawn() {
-        super(false, 0x3c1a6b);
+        super(false, 0);
         setRegistryName("potioncore", "teleport_spawn");
         func_76390_b("potion.potioncore.teleport_spawn");
     }

@@ -7,7 +7,7 @@ public class PotionTeleportSurface extends Potion {
     public static final PotionTeleportSurface INSTANCE = new PotionTeleportSurface();
 
     private PotionTeleportSurface() {
-        super(false, 0x5a3396);
+        super(false, 0);
         setRegistryName("potioncore", "teleport_surface");
         func_76390_b("potion.potioncore.teleport_surface");
     }

@@ -7,7 +7,7 @@ public class PotionWeight extends Potion {
     public static final PotionWeight INSTANCE = new PotionWeight();
 
     private PotionWeight() {
-        super(true, 0x4a4a4a);
+        super(true, 0);
         setRegistryName("potioncore", "weight");
         func_76390_b("potion.potioncore.weight");
     }

@@ -26,10 +26,6 @@ public abstract class EntityScaledConstruct extends Entity implements IEntityOwn
         this.sizeMultiplier = sizeMultiplier;
     }
 
-    public void setCaster(@Nullable EntityLivingBase caster) {
-        this.casterId = caster == null ? null : caster.func_110124_au();
-    }
-
     /** The owner, when it is a living entity. */
     @Nullable
     public EntityLivingBase getCaster() {

@@ -10,7 +10,6 @@ import net.minecraft.world.World;
  * down by its gravity and moves it; it expires once its age reaches its maximum age.
  */
 public class Particle {
-    protected World field_187122_b;
     protected double field_187123_c;
     protected double field_187124_d;
     protected double field_187125_e;
@@ -34,7 +33,6 @@ public class Particle {
     protected float field_190015_G;
 
     protected Particle(World worldIn, double posXIn, double posYIn, double posZIn) {
-        this.field_187122_b = worldIn;
         this.field_187123_c = this.field_187126_f = posXIn;
         this.field_187124_d = this.field_187127_g = posYIn;
         this.field_187125_e = this.field_187128_h = posZIn;
@@ -108,10 +106,6 @@ public class Particle {
 
     public double getPosZ() {
         return field_187128_h;
-    }
-
-    public int getAge() {
-        return field_70546_d;
     }
 
     public int getMaxAge() {

@@ -7,11 +7,8 @@ import net.minecraft.world.World;
 
 /** A bolt that stays in the world for two ticks; it strikes nothing. */
 public class EntityLightningBolt extends Entity {
-    private final boolean effectOnly;
-
     public EntityLightningBolt(World worldIn, double x, double y, double z, boolean effectOnly) {
         super(worldIn);
-        this.effectOnly = effectOnly;
         func_70107_b(x, y, z);
     }
 

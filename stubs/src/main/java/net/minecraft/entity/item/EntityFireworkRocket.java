@@ -8,11 +8,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityFireworkRocket extends Entity {
-    private final ItemStack stack;
-
     public EntityFireworkRocket(World worldIn, ItemStack stack, EntityLivingBase shooter) {
         super(worldIn);
-        this.stack = stack;
         func_70107_b(shooter.field_70165_t, shooter.field_70163_u, shooter.field_70161_v);
     }
 

@@ -4,24 +4,17 @@ package net.minecraft.entity.passive;
 import net.minecraft.world.World;
 
 public class EntityWolf extends EntityTameable {
-    private boolean angry;
-
     public EntityWolf(World worldIn) {
         super(worldIn);
         func_70105_a(0.6F, 0.85F);
     }
 
     public boolean func_70919_bu() {
-        return angry;
-    }
-
-    public void func_70916_h(boolean angry) {
-        this.angry = angry;
+        return false;
     }
 
     public float func_70920_v() {
-        if (angry) return 1.5393804F;
-        return func_70909_n() ? (0.55F - (func_110138_aP() - func_110143_aJ()) * 0.02F) * (float) Math.PI : ((float) Math.PI / 5F);
+        return (float) Math.PI / 5F;
     }
 
     public boolean func_70921_u() {

@@ -9,10 +9,7 @@ public class InventoryPlayer {
     public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
     public int field_70461_c;
-    public final EntityPlayer field_70458_d;
-
     public InventoryPlayer(EntityPlayer player) {
-        this.field_70458_d = player;
     }
 
     public ItemStack func_70448_g() {
@@ -38,15 +35,5 @@ public class InventoryPlayer {
             }
         }
         return false;
-    }
-
-    public void func_70299_a(int index, ItemStack stack) {
-        if (index < 36) field_70462_a.set(index, stack);
-        else if (index < 40) field_70460_b.set(index - 36, stack);
-        else field_184439_c.set(0, stack);
-    }
-
-    public int func_70302_i_() {
-        return 41;
     }
 }

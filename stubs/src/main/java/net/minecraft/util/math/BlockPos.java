@@ -13,8 +13,4 @@ public class BlockPos extends Vec3i {
     public BlockPos func_177982_a(int x, int y, int z) {
         return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
     }
-
-    public BlockPos func_177977_b() {
-        return func_177982_a(0, -1, 0);
-    }
 }

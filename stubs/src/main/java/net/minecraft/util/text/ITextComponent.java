@@ -8,7 +8,5 @@ public interface ITextComponent {
     /** The text without the style's colour. */
     String func_150260_c();
 
-    Style func_150256_b();
-
     ITextComponent func_150255_a(Style style);
 }

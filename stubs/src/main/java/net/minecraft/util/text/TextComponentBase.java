@@ -5,11 +5,6 @@ public abstract class TextComponentBase implements ITextComponent {
     private Style style = new Style();
 
     @Override
-    public Style func_150256_b() {
-        return style;
-    }
-
-    @Override
     public ITextComponent func_150255_a(Style style) {
         this.style = style;
         return this;

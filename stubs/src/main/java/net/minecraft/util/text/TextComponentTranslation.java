@@ -13,14 +13,6 @@ public class TextComponentTranslation extends TextComponentBase {
         this.args = args;
     }
 
-    public String func_150268_i() {
-        return key;
-    }
-
-    public Object[] func_150271_j() {
-        return args;
-    }
-
     @Override
     public String func_150260_c() {
         Object[] shown = new Object[args.length];

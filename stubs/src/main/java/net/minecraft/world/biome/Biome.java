@@ -12,20 +12,14 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /** A biome is only its lists of creatures that may spawn in it. */
 public class Biome extends IForgeRegistryEntry.Impl<Biome> {
-    private final String name;
     private final Map<EnumCreatureType, List<SpawnListEntry>> spawns = new EnumMap<>(EnumCreatureType.class);
 
     public Biome(String name) {
-        this.name = name;
         for (EnumCreatureType type : EnumCreatureType.values()) spawns.put(type, new ArrayList<>());
     }
 
     public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {
         return spawns.get(type);
-    }
-
-    public String func_185359_l() {
-        return name;
     }
 
     public static class SpawnListEntry {

@@ -6,14 +6,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class PlayerBrewedPotionEvent extends PlayerEvent {
-    private final ItemStack stack;
-
     public PlayerBrewedPotionEvent(EntityPlayer player, ItemStack stack) {
         super(player);
-        this.stack = stack;
-    }
-
-    public ItemStack getStack() {
-        return stack;
     }
 }

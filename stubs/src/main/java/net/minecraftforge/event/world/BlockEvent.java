@@ -10,12 +10,10 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public class BlockEvent extends Event {
     private final World world;
     private final BlockPos pos;
-    private final IBlockState state;
 
     public BlockEvent(World world, BlockPos pos, IBlockState state) {
         this.world = world;
         this.pos = pos;
-        this.state = state;
     }
 
     public World getWorld() {
@@ -24,10 +22,6 @@ public class BlockEvent extends Event {
 
     public BlockPos getPos() {
         return pos;
-    }
-
-    public IBlockState getState() {
-        return state;
     }
 
     public static class BreakEvent extends BlockEvent {

@@ -34,7 +34,5 @@ public @interface Mod {
     @Target(ElementType.TYPE)
     @interface EventBusSubscriber {
         Side[] value() default {Side.CLIENT, Side.SERVER};
-
-        String modid() default "";
     }
 }

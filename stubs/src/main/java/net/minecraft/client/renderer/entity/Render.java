@@ -9,7 +9,6 @@ import net.minecraft.util.ResourceLocation;
 /** Renders one kind of entity; binding a texture goes to the render manager's texture manager. */
 public abstract class Render<T extends Entity> {
     protected final RenderManager field_76990_c;
-    protected float field_76989_e;
 
     protected Render(RenderManager renderManager) {
         this.field_76990_c = renderManager;

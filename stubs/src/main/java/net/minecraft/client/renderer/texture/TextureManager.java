@@ -21,11 +21,6 @@ public class TextureManager {
         bound.add(resource);
     }
 
-    /** Stand-in helper: the texture bound last, or null before any. */
-    public ResourceLocation getLastBound() {
-        return bound.isEmpty() ? null : bound.get(bound.size() - 1);
-    }
-
     /** Stand-in helper: every texture bound so far, oldest first (the list itself, so it can be cleared). */
     public List<ResourceLocation> getBoundTextures() {
         return bound;

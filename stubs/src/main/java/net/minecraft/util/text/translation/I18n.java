@@ -35,11 +35,6 @@ public class I18n {
         }
     }
 
-    public static boolean func_94522_b(String key) {
-        load();
-        return entries.containsKey(key);
-    }
-
     private static synchronized void load() {
         if (loadedMods == Loader.getModIds().size()) return;
         loadedMods = Loader.getModIds().size();

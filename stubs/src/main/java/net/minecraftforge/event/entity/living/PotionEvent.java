@@ -21,10 +21,5 @@ public class PotionEvent extends LivingEvent {
         public PotionApplicableEvent(EntityLivingBase living, PotionEffect effect) {
             super(living, effect);
         }
-
-        @Override
-        public boolean hasResult() {
-            return true;
-        }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft Forge 14.23 (1.12.2): only what arte_magicum and the other stand-ins call.
 package net.minecraftforge.fml.common.eventhandler;
 
-/** A cancelable event overrides isCancelable; one with a result overrides hasResult. */
+/** A cancelable event overrides isCancelable. */
 public class Event {
     public enum Result {
         DENY, DEFAULT, ALLOW
@@ -22,10 +22,6 @@ public class Event {
         if (!isCancelable())
             throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getCanonicalName());
         canceled = cancel;
-    }
-
-    public boolean hasResult() {
-        return false;
     }
 
     public Result getResult() {

@@ -26,10 +26,6 @@ public class EventBus {
         listeners.sort(Comparator.comparing(m -> m.getAnnotation(SubscribeEvent.class).priority()));
     }
 
-    public void unregister(Class<?> target) {
-        listeners.removeIf(m -> m.getDeclaringClass() == target);
-    }
-
     /** True when the event ended cancelled. */
     public boolean post(Event event) {
         for (Method method : new ArrayList<>(listeners)) {

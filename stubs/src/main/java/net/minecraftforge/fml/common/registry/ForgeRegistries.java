@@ -1,7 +1,6 @@
 // Stand-in for Minecraft Forge 14.23 (1.12.2): only what arte_magicum and the other stand-ins call.
 package net.minecraftforge.fml.common.registry;
 
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Potion;
 import net.minecraft.world.biome.Biome;
@@ -11,7 +10,6 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
     public static final IForgeRegistry<Potion> POTIONS = new ForgeRegistry<>();
-    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>();
     public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>();
 
     static {
