@@ -15,7 +15,6 @@ import electroblob.wizardry.util.SpellModifiers;
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.item.EntityItem;
@@ -28,6 +27,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -127,7 +127,7 @@ public class ArcaneEvents extends EventsBase
                 {
                     ArcaneKnowledge.setBlessing(caster, element);
                     Aterna.messageBar(caster, Aterna.getColor(element) +
-                            I18n.func_135052_a("arcane.bless"));
+                            I18n.func_74837_a("arcane.bless"));
                     Mage.ManaCall(caster, element, 4);
                 }
 
@@ -286,13 +286,13 @@ public class ArcaneEvents extends EventsBase
 
     public static String giveTier(int power)
     {
-        if (power <= 1) return I18n.func_135052_a("arcane.novice");
-        if (power == 2) return I18n.func_135052_a("arcane.apprentice");
-        if (power == 3) return I18n.func_135052_a("arcane.wizard");
-        if (power == 4) return I18n.func_135052_a("arcane.advanced");
-        if (power == 5) return I18n.func_135052_a("arcane.master");
-        if (power == 6) return I18n.func_135052_a("arcane.archmage");
-        return I18n.func_135052_a("arcane.novice");
+        if (power <= 1) return I18n.func_74837_a("arcane.novice");
+        if (power == 2) return I18n.func_74837_a("arcane.apprentice");
+        if (power == 3) return I18n.func_74837_a("arcane.wizard");
+        if (power == 4) return I18n.func_74837_a("arcane.advanced");
+        if (power == 5) return I18n.func_74837_a("arcane.master");
+        if (power == 6) return I18n.func_74837_a("arcane.archmage");
+        return I18n.func_74837_a("arcane.novice");
     }
 
     public static String giveTierNorRaw(int power)
@@ -309,13 +309,13 @@ public class ArcaneEvents extends EventsBase
     @SideOnly(Side.CLIENT)
     public static String giveTierNor(int power)
     {
-        if (power <= 1) return I18n.func_135052_a("skills.novice");
-        if (power == 2) return I18n.func_135052_a("skills.apprentice");
-        if (power == 3) return I18n.func_135052_a("skills.wizard");
-        if (power == 4) return I18n.func_135052_a("skills.advanced");
-        if (power == 5) return I18n.func_135052_a("skills.master");
-        if (power == 6) return I18n.func_135052_a("skills.archmage");
-        return I18n.func_135052_a("arcane.novice");
+        if (power <= 1) return I18n.func_74837_a("skills.novice");
+        if (power == 2) return I18n.func_74837_a("skills.apprentice");
+        if (power == 3) return I18n.func_74837_a("skills.wizard");
+        if (power == 4) return I18n.func_74837_a("skills.advanced");
+        if (power == 5) return I18n.func_74837_a("skills.master");
+        if (power == 6) return I18n.func_74837_a("skills.archmage");
+        return I18n.func_74837_a("arcane.novice");
     }
 
     /**
@@ -788,15 +788,15 @@ public class ArcaneEvents extends EventsBase
                // For power 2 this gives duration 239 and amplifier 1. Only the 60 * power term is
                // reduced by 1, not the whole sum.
                Alchemy.applyPotionHide(player, 120 + 60 * power - 1, power - 1, new Potion[]{MobEffects.field_76429_m});
-               Aterna.messageBar(player, I18n.func_135052_a("aura.used"));
+               Aterna.messageBar(player, I18n.func_74837_a("aura.used"));
            }
            else if (!player.func_70093_af() && player.func_70051_ag()) {
                Alchemy.applyPotionHide(player, 120 + 60 * power - 1, power - 1, new Potion[]{MobEffects.field_76420_g});
-               Aterna.messageBar(player, I18n.func_135052_a("aura.used2"));
+               Aterna.messageBar(player, I18n.func_74837_a("aura.used2"));
            }
            else {
                Alchemy.applyPotionHide(event.getEntityLiving(), 600 + 120 * power - 1, power - 1, new Potion[]{MobEffects.field_188423_x});
-               Aterna.messageBar(player, I18n.func_135052_a("aura.used3"));
+               Aterna.messageBar(player, I18n.func_74837_a("aura.used3"));
            }
            Mage.CircleCreate(Element.MAGIC, player);
            if (ArteConfig.magic_circles.particles) Mage.ManaCall(player, Element.MAGIC, ArteConfig.magic_circles.part_count);
@@ -819,7 +819,7 @@ public class ArcaneEvents extends EventsBase
                 ArcaneKnowledge.addAura(player, 1);
                 if (checkProgress(ArcaneKnowledge.getAura(player)))
                     if (player.func_130014_f_().field_72995_K)
-                        Aterna.messageBar(player, I18n.func_135052_a("aura.gained"));
+                        Aterna.messageBar(player, I18n.func_74837_a("aura.gained"));
             }
     }
 }

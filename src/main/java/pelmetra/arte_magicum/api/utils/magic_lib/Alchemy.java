@@ -8,7 +8,6 @@ import electroblob.wizardry.util.EntityUtils;
 
 import java.util.List;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.player.EntityPlayer;
@@ -17,6 +16,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.translation.I18n;
 
 import pelmetra.arte_magicum.api.utils.ArcaneKnowledge;
 import pelmetra.arte_magicum.mod.ArteConfig;
@@ -137,7 +137,7 @@ public class Alchemy {
 				if( ArcaneEvents.checkProgress(elemental) ){
 					if (ArteConfig.arcane_system.congrats){
 						String elem = ArcaneEvents.getElementCongrats(type);
-						String mess = I18n.func_135052_a("arcane.congrats");
+						String mess = I18n.func_74837_a("arcane.congrats");
 						Mage.CircleCreate(type, caster);
 						Mage.ManaCall(caster, type, 4);
 						Aterna.messageBar(caster, Aterna.getColor(type) + mess + " " + elem);
@@ -156,7 +156,7 @@ public class Alchemy {
 				if (bless == 0) {
 					if (ArcaneEvents.getPower(elemental + 1) >= 5) {
 						ArcaneKnowledge.setBlessing(caster, type);
-						Aterna.messageBar(caster, Aterna.getColor(type) + I18n.func_135052_a("arcane.bless"));
+						Aterna.messageBar(caster, Aterna.getColor(type) + I18n.func_74837_a("arcane.bless"));
 						Mage.ManaCall(caster, type, 4);
 					}
 				}
@@ -169,7 +169,7 @@ public class Alchemy {
 			// count at 1, not 0.
 			if(!caster.func_184812_l_()) ArcaneKnowledge.addCasted(caster, 1);
 		} else {
-			Aterna.messageBar(caster, TextFormatting.DARK_RED + I18n.func_135052_a("arcane.fail"));
+			Aterna.messageBar(caster, TextFormatting.DARK_RED + I18n.func_74837_a("arcane.fail"));
 			if(ArteConfig.arcane_system.punish){
 				// Damage grows with the required tier. For example, level 2 deals 1 + 2*2 = 5.
 				caster.func_70097_a(DamageSource.field_76376_m, 1 + 2 * level.level);
@@ -205,7 +205,7 @@ public class Alchemy {
 				if( ArcaneEvents.checkProgress(elemental) ){
 					if (ArteConfig.arcane_system.congrats){
 						String elem = ArcaneEvents.getElementCongrats(type);
-						String mess = I18n.func_135052_a("arcane.congrats");
+						String mess = I18n.func_74837_a("arcane.congrats");
 						Mage.CircleCreate(type, caster);
 						Mage.ManaCall(caster, type, 4);
 						Aterna.messageBar(caster, Aterna.getColor(type) + mess + " " + elem);
@@ -220,7 +220,7 @@ public class Alchemy {
 				if (bless == 0) {
 					if (ArcaneEvents.getPower(elemental + 1) >= 5) {
 						ArcaneKnowledge.setBlessing(caster, type);
-						Aterna.messageBar(caster, Aterna.getColor(type) + I18n.func_135052_a("arcane.bless"));
+						Aterna.messageBar(caster, Aterna.getColor(type) + I18n.func_74837_a("arcane.bless"));
 						Mage.ManaCall(caster, type, 4);
 					}
 				}
@@ -229,7 +229,7 @@ public class Alchemy {
 			}
 			if(!caster.func_184812_l_()) ArcaneKnowledge.addCasted(caster, 1);
 		} else {
-			Aterna.messageBar(caster, TextFormatting.DARK_RED + I18n.func_135052_a("arcane.fail"));
+			Aterna.messageBar(caster, TextFormatting.DARK_RED + I18n.func_74837_a("arcane.fail"));
 			if(ArteConfig.arcane_system.punish){
 				caster.func_70097_a(DamageSource.field_76376_m, 1 + 2 * level.level);
 				applyPotionHide(caster, 120 * (1 + level.level), level.level,
@@ -259,7 +259,7 @@ public class Alchemy {
 				if( ArcaneEvents.checkProgress(elemental) ){
 					if (ArteConfig.arcane_system.congrats){
 						String elem = ArcaneEvents.getElementCongrats(type);
-						String mess = I18n.func_135052_a("arcane.congrats");
+						String mess = I18n.func_74837_a("arcane.congrats");
 						Mage.CircleCreate(type, caster);
 						Mage.ManaCall(caster, type, 4);
 						Aterna.messageBar(caster, Aterna.getColor(type) + mess + " " + elem);
@@ -274,7 +274,7 @@ public class Alchemy {
 				if (bless == 0) {
 					if (ArcaneEvents.getPower(elemental + 1) >= 5) {
 						ArcaneKnowledge.setBlessing(caster, type);
-						Aterna.messageBar(caster, Aterna.getColor(type) + I18n.func_135052_a("arcane.bless"));
+						Aterna.messageBar(caster, Aterna.getColor(type) + I18n.func_74837_a("arcane.bless"));
 						Mage.ManaCall(caster, type, 4);
 					}
 				}
@@ -283,7 +283,7 @@ public class Alchemy {
 			}
 			if(!caster.func_184812_l_()) ArcaneKnowledge.addCasted(caster, 1);
 		} else {
-			Aterna.messageBar(caster, TextFormatting.DARK_RED + I18n.func_135052_a("arcane.fail"));
+			Aterna.messageBar(caster, TextFormatting.DARK_RED + I18n.func_74837_a("arcane.fail"));
 			if(ArteConfig.arcane_system.punish){
 				caster.func_70097_a(DamageSource.field_76376_m, 1 + 2 * level.level);
 				applyPotionHide(caster, 120 * (1 + level.level), level.level,
@@ -313,7 +313,7 @@ public class Alchemy {
 				if( ArcaneEvents.checkProgress(elemental) ){
 					if (ArteConfig.arcane_system.congrats){
 						String elem = ArcaneEvents.getElementCongrats(type);
-						String mess = I18n.func_135052_a("arcane.congrats");
+						String mess = I18n.func_74837_a("arcane.congrats");
 						Mage.CircleCreate(type, caster);
 						Mage.ManaCall(caster, type, 4);
 						Aterna.messageBar(caster, Aterna.getColor(type) + mess + " " + elem);
@@ -328,7 +328,7 @@ public class Alchemy {
 				if (bless == 0) {
 					if (ArcaneEvents.getPower(elemental + 1) >= 5) {
 						ArcaneKnowledge.setBlessing(caster, type);
-						Aterna.messageBar(caster, Aterna.getColor(type) + I18n.func_135052_a("arcane.bless"));
+						Aterna.messageBar(caster, Aterna.getColor(type) + I18n.func_74837_a("arcane.bless"));
 						Mage.ManaCall(caster, type, 4);
 					}
 				}
@@ -337,7 +337,7 @@ public class Alchemy {
 			}
 			if(!caster.func_184812_l_()) ArcaneKnowledge.addCasted(caster, 1);
 		} else {
-			Aterna.messageBar(caster, TextFormatting.DARK_RED + I18n.func_135052_a("arcane.fail"));
+			Aterna.messageBar(caster, TextFormatting.DARK_RED + I18n.func_74837_a("arcane.fail"));
 			if(ArteConfig.arcane_system.punish){
 				caster.func_70097_a(DamageSource.field_76376_m, 1 + 2 * level.level);
 				applyPotionHide(caster, 120 * (1 + level.level), level.level,

@@ -4,7 +4,6 @@ import electroblob.wizardry.constants.Element;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -13,6 +12,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 
 import pelmetra.arte_magicum.api.utils.Lib;
@@ -143,13 +143,13 @@ public class Aterna {
     	// Keys do not follow the enum names: EARTH maps to nature, LIGHTNING to thunder,
     	// NECROMANCY to darkness and HEALING to light. Any other element gets the fixed English
     	// text, which is not translated.
-    	if( element == Element.FIRE ) return I18n.func_135052_a("arcane.fire");
-    	else if ( element == Element.ICE ) return I18n.func_135052_a("arcane.ice");
-    	else if ( element == Element.EARTH ) return I18n.func_135052_a("arcane.nature");
-    	else if ( element == Element.LIGHTNING )  return I18n.func_135052_a("arcane.thunder");
-    	else if ( element == Element.NECROMANCY )  return I18n.func_135052_a("arcane.darkness");
-    	else if ( element == Element.HEALING ) return I18n.func_135052_a("arcane.light");
-    	else if ( element == Element.SORCERY ) return I18n.func_135052_a("arcane.sorcery");
+    	if( element == Element.FIRE ) return I18n.func_74837_a("arcane.fire");
+    	else if ( element == Element.ICE ) return I18n.func_74837_a("arcane.ice");
+    	else if ( element == Element.EARTH ) return I18n.func_74837_a("arcane.nature");
+    	else if ( element == Element.LIGHTNING )  return I18n.func_74837_a("arcane.thunder");
+    	else if ( element == Element.NECROMANCY )  return I18n.func_74837_a("arcane.darkness");
+    	else if ( element == Element.HEALING ) return I18n.func_74837_a("arcane.light");
+    	else if ( element == Element.SORCERY ) return I18n.func_74837_a("arcane.sorcery");
     	else return "Oops! Seems like something goes wrong!";
     }
 	
