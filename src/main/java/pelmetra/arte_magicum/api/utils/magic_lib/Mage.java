@@ -261,33 +261,33 @@ public class Mage {
 		if(ArteConfig.magic_circles.circles && world.field_72995_K){
 			switch (element){
 				case FIRE:
-					// The offset's x and y are added to the caster's position. For example, a
-					// caster at (10, 64) with an offset of (0.5, 1.0) draws at (10.5, 65.0).
-					MagicFX.MagicStatic("arte_magicum", "a_fire", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Explosion, Color.RED, false);
+					// The offset is added to the caster's position. For example, a caster at
+					// (10, 64, 5) with an offset of (0.5, 1.0, 0) draws at (10.5, 65.0, 5).
+					MagicFX.MagicStatic("arte_magicum", "a_fire", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Explosion, Color.RED, false);
 					break;
 				case ICE:
-					MagicFX.MagicStatic("arte_magicum", "a_ice", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Icy, Color.CYAN, false);
+					MagicFX.MagicStatic("arte_magicum", "a_ice", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Icy, Color.CYAN, false);
 					break;
 				case EARTH:
-					MagicFX.MagicStatic("arte_magicum", "a_nature", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Nature, MagicColors.Nature, false);
+					MagicFX.MagicStatic("arte_magicum", "a_nature", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Nature, MagicColors.Nature, false);
 					break;
 				case LIGHTNING:
-					MagicFX.MagicStatic("arte_magicum", "a_thunder", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Thunder, Color.BLUE, false);
+					MagicFX.MagicStatic("arte_magicum", "a_thunder", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Thunder, Color.BLUE, false);
 					break;
 				case HEALING:
-					MagicFX.MagicStatic("arte_magicum", "a_holy", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Holy, Color.WHITE, false);
+					MagicFX.MagicStatic("arte_magicum", "a_holy", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Holy, Color.WHITE, false);
 					break;
 				case NECROMANCY:
-					MagicFX.MagicStatic("arte_magicum", "a_darkness", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Darkness, MagicColors.Darkness, false);
+					MagicFX.MagicStatic("arte_magicum", "a_darkness", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Darkness, MagicColors.Darkness, false);
 					break;
 				case SORCERY:
-					MagicFX.MagicStatic("arte_magicum", "a_sorcery", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Sorcery, Color.GREEN, false);
+					MagicFX.MagicStatic("arte_magicum", "a_sorcery", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Sorcery, Color.GREEN, false);
 					break;
 				case MAGIC:
-					MagicFX.MagicStatic("arte_magicum", "a_magic", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Arcane(), MagicColors.Arcane(), false);
+					MagicFX.MagicStatic("arte_magicum", "a_magic", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Arcane(), MagicColors.Arcane(), false);
 					break;
 				default:
-					MagicFX.MagicStatic("arte_magicum", "a_magic", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Arcane(), MagicColors.Arcane(), false);
+					MagicFX.MagicStatic("arte_magicum", "a_magic", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Arcane(), MagicColors.Arcane(), false);
 					break;
 			}
 		}
@@ -301,31 +301,31 @@ public class Mage {
 		if(ArteConfig.magic_circles.circles && world.field_72995_K){
 			switch (element){
 				case FIRE:
-					MagicFX.MagicStatic("arte_magicum", "a_fire", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Explosion, Color.RED, false);
+					MagicFX.MagicStatic("arte_magicum", "a_fire", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Explosion, Color.RED, false);
 					break;
 				case ICE:
-					MagicFX.MagicStatic("arte_magicum", "a_ice", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Icy, Color.CYAN, false);
+					MagicFX.MagicStatic("arte_magicum", "a_ice", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Icy, Color.CYAN, false);
 					break;
 				case EARTH:
-					MagicFX.MagicStatic("arte_magicum", "a_nature", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Nature, MagicColors.Nature, false);
+					MagicFX.MagicStatic("arte_magicum", "a_nature", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Nature, MagicColors.Nature, false);
 					break;
 				case LIGHTNING:
-					MagicFX.MagicStatic("arte_magicum", "a_thunder", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Thunder, Color.BLUE, false);
+					MagicFX.MagicStatic("arte_magicum", "a_thunder", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Thunder, Color.BLUE, false);
 					break;
 				case HEALING:
-					MagicFX.MagicStatic("arte_magicum", "a_holy", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Holy, Color.WHITE, false);
+					MagicFX.MagicStatic("arte_magicum", "a_holy", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Holy, Color.WHITE, false);
 					break;
 				case NECROMANCY:
-					MagicFX.MagicStatic("arte_magicum", "a_darkness", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Darkness, MagicColors.Darkness, false);
+					MagicFX.MagicStatic("arte_magicum", "a_darkness", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Darkness, MagicColors.Darkness, false);
 					break;
 				case SORCERY:
-					MagicFX.MagicStatic("arte_magicum", "a_sorcery", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Sorcery, Color.GREEN, false);
+					MagicFX.MagicStatic("arte_magicum", "a_sorcery", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Sorcery, Color.GREEN, false);
 					break;
 				case MAGIC:
-					MagicFX.MagicStatic("arte_magicum", "a_magic", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Arcane(), MagicColors.Arcane(), false);
+					MagicFX.MagicStatic("arte_magicum", "a_magic", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Arcane(), MagicColors.Arcane(), false);
 					break;
 				default:
-					MagicFX.MagicStatic("arte_magicum", "a_magic", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Arcane(), MagicColors.Arcane(), false);
+					MagicFX.MagicStatic("arte_magicum", "a_magic", world, caster.field_70165_t + offset.field_72450_a, caster.field_70163_u + offset.field_72448_b, caster.field_70161_v + offset.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.magic_circle_life, 0F, size, 1F, 0f, rotation, MagicColors.Arcane(), MagicColors.Arcane(), false);
 					break;
 			}
 		}
