@@ -276,6 +276,12 @@ public class SpellwordingTest {
         cast = new SpellCastEvent.Pre(SpellCastEvent.Source.WAND, Spells.fireball, game.player, new SpellModifiers());
         assertTrue(MinecraftForge.EVENT_BUS.post(cast));
         assertEquals(3, mana());
+        // Mana over its maximum, as after a flask, pays only from the maximum it is cut to.
+        setMana(6);
+        Skills.setMaxMana(game.player, 4);
+        cast = new SpellCastEvent.Pre(SpellCastEvent.Source.WAND, Spells.fireball, game.player, new SpellModifiers());
+        assertTrue(MinecraftForge.EVENT_BUS.post(cast));
+        assertEquals(6, mana());
     }
 
     @Test

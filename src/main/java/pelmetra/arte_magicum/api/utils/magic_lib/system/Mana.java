@@ -111,15 +111,14 @@ public class Mana {
             player.func_70097_a(DamageSource.field_76376_m, 1.0F);
             Aterna.messageBar(player, TextFormatting.DARK_RED + "You feel like your hands are trembling, and you can't cast yet..");
             return false;
-        } else if (mana - cost < 0 && !player.func_184812_l_()){
+        } else if (Math.min(mana, maxMana) - cost < 0 && !player.func_184812_l_()){
             player.func_70097_a(DamageSource.field_76376_m, 1 + 2 * power);
             Aterna.messageBar(player, TextFormatting.DARK_RED + "Not enough mana to cast!");
             return false;
         }
 
-        // The clamp runs only after the cost check passes, so cost is compared against the
-        // unclamped value. With mana 120, max 100 and cost 110 the check passes, then mana becomes
-        // 100.
+        // The cost is compared against what is left after this clamp. With mana 120, max 100 and
+        // cost 110 the check fails, so the removal that follows never goes below 0.
         if (mana > maxMana)
             setMana(player, maxMana);
 
@@ -138,7 +137,7 @@ public class Mana {
             player.func_70097_a(DamageSource.field_76376_m, 1.0F);
             Aterna.messageBar(player, TextFormatting.DARK_RED + "You feel like your hands are trembling..");
             return false;
-        } else if (mana - cost < 0 && !player.func_184812_l_()){
+        } else if (Math.min(mana, maxMana) - cost < 0 && !player.func_184812_l_()){
             player.func_70097_a(DamageSource.field_76376_m, 1 + 2 * power);
             Aterna.messageBar(player, TextFormatting.DARK_RED + "Not enough mana!");
             return false;
