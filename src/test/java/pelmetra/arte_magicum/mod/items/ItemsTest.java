@@ -57,9 +57,9 @@ public class ItemsTest {
         return bar.get(bar.size() - 1);
     }
 
-    private List<String> tooltip(Item item) {
+    private List<String> tooltip(ItemStack stack) {
         List<String> lines = new ArrayList<>();
-        item.func_77624_a(new ItemStack(item), game.world, lines, null);
+        stack.func_77973_b().func_77624_a(stack, game.world, lines, null);
         lines.replaceAll(TextFormatting::func_110646_a);
         return lines;
     }
@@ -70,28 +70,27 @@ public class ItemsTest {
         ItemStack orb = hold(CommonProxy.knowledge_orb);
         List<String> expected = Arrays.asList("Fire: 0 : Novice", "Ice: 300 : Apprentice", "Nature: 0 : Novice", "Thunder: 0 : Novice",
                 "Darkness: 0 : Novice", "Light: 0 : Novice", "Sorcery: 0 : Novice");
-        // The selected element lives on the item, so another test may have moved it: start where it is.
         assertEquals(EnumActionResult.SUCCESS, orb.func_77957_a(game.world, game.player, EnumHand.MAIN_HAND).func_188397_a());
-        int first = expected.indexOf(lastBar());
-        assertTrue(lastBar(), first >= 0);
+        assertEquals("Fire: 0 : Novice", lastBar());
         assertTrue(game.player.func_184811_cZ().func_185141_a(CommonProxy.knowledge_orb));
         game.tick(19);
         assertTrue(game.player.func_184811_cZ().func_185141_a(CommonProxy.knowledge_orb));
         game.tick(1);
         assertFalse(game.player.func_184811_cZ().func_185141_a(CommonProxy.knowledge_orb));
-        for (int i = 1; i <= 7; i++) {
+        for (int i = 1; i <= 8; i++) {
             game.player.func_70095_a(true);
             orb.func_77957_a(game.world, game.player, EnumHand.MAIN_HAND);
             assertEquals("The orb seeks another element.", lastBar());
             assertFalse(game.player.func_184811_cZ().func_185141_a(CommonProxy.knowledge_orb));
             game.player.func_70095_a(false);
             orb.func_77957_a(game.world, game.player, EnumHand.MAIN_HAND);
-            assertEquals(expected.get((first + i) % 7), lastBar());
+            assertEquals(expected.get(i % 7), lastBar());
             game.tick(20);
         }
-        String seeking = expected.get(first).substring(0, expected.get(first).indexOf(':'));
-        assertEquals(Arrays.asList("An orb that reads your knowledge of the elements.", "Element: Astrology", "Seeking: " + seeking),
-                tooltip(CommonProxy.knowledge_orb));
+        assertEquals(Arrays.asList("An orb that reads your knowledge of the elements.", "Element: Astrology", "Seeking: Ice"), tooltip(orb));
+        // Each orb keeps its own element: another one still seeks Fire.
+        hold(CommonProxy.knowledge_orb).func_77957_a(game.world, game.player, EnumHand.MAIN_HAND);
+        assertEquals("Fire: 0 : Novice", lastBar());
     }
 
     @Test
@@ -139,7 +138,7 @@ public class ItemsTest {
         assertEquals(0, ArcaneKnowledge.getDifficulty(game.player));
         assertEquals("none", Classes.getPlayerClass(game.player));
         assertDrankEffects();
-        assertEquals(Arrays.asList("Takes your blessing, knowledge, aura and class away."), tooltip(CommonProxy.none_magic));
+        assertEquals(Arrays.asList("Takes your blessing, knowledge, aura and class away."), tooltip(new ItemStack(CommonProxy.none_magic)));
     }
 
     @Test
