@@ -1,5 +1,6 @@
 package pelmetra.arte_magicum.mod.entities.structure.circles;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
@@ -27,6 +28,7 @@ public class MagicCircleCreation extends MagicCircleTimer {
 
     public MagicCircleCreation(World world) {
         super(world);
+        recipe = new ArrayList<>();
         result = new ItemStack(Items.field_190931_a, 1);
     }
 
@@ -46,8 +48,8 @@ public class MagicCircleCreation extends MagicCircleTimer {
                 stack.func_190918_g(1);
                 if(recipe.isEmpty()) {
                     // Once the list is empty, contains() fails from then on, so the result is
-                    // given only once.
-                    owner.func_191521_c(result);
+                    // given only once; what a full inventory cannot take drops at the owner.
+                    if (!owner.func_191521_c(result)) owner.func_70099_a(result, 0.0F);
                 }
             }
         }

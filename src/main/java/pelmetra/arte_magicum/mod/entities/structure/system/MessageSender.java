@@ -78,7 +78,7 @@ public class MessageSender extends Entity implements IEntityOwnable {
 
     @Override
     protected void func_70014_b(NBTTagCompound compound) {
-        compound.func_186854_a("owner", owner.getPersistentID());
+        if (owner != null) compound.func_186854_a("owner", owner.getPersistentID());
         compound.func_74778_a("msg", this.msg);
         compound.func_74757_a("bar", this.bar);
     }

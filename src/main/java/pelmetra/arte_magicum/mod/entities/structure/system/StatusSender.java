@@ -102,7 +102,7 @@ public class StatusSender extends Entity implements IEntityOwnable {
 
     @Override
     protected void func_70014_b(NBTTagCompound compound) {
-        compound.func_186854_a("owner", owner.func_110124_au());
+        if (owner != null) compound.func_186854_a("owner", owner.func_110124_au());
     }
 
     @Nullable
