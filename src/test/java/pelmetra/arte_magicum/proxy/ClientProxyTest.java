@@ -59,13 +59,13 @@ public class ClientProxyTest {
         EntityElf elf = new EntityElf(world);
         EntityAnubisSpellcaster anubis = new EntityAnubisSpellcaster(world);
         Object[][] cases = {
-            {new EntityFairy(world), RenderFairy.class, null},
-            {new EntityNatureSpirit(world), RenderNatureSpirit.class, null},
+            {new EntityFairy(world), RenderFairy.class, "arte_magicum:textures/entity/fairy.png"},
+            {new EntityNatureSpirit(world), RenderNatureSpirit.class, "arte_magicum:textures/entity/nature_spirit.png"},
             {new EntityMagicalSlime(world), RenderSlime.class, "minecraft:textures/entity/slime/slime.png"},
             {new EntityNaturalPhoenix(world), RenderPhoenix.class, "ebwizardry:textures/entity/phoenix.png"},
             {new EntityIceGolem(world), RenderIceGiant.class, "ebwizardry:textures/entity/ice_giant.png"},
             {elf, RenderElf.class, "arte_magicum:textures/entity/elf/elf_" + elf.textureIndex + ".png"},
-            {new EntitySpirit(world), RenderSpirit.class, null},
+            {new EntitySpirit(world), RenderSpirit.class, "arte_magicum:textures/entity/spirit.png"},
             {new EntityTentacle(world), RenderTentacle.class, "arte_magicum:textures/entity/tentacle.png"},
             {new EntityHornWolf(world), RenderWolf.class, "minecraft:textures/entity/wolf/wolf.png"},
             {anubis, RenderSpellAnubis.class, anubis.isMale()

@@ -15,12 +15,9 @@ public class RenderFairy extends RenderLiving<EntityFairy> {
         super(rendermanagerIn,  modelbaseIn,  shadowsizeIn);
     }
 
-    /**
-     * Returns null, so this renderer gives the entity no texture of its own.
-     */
     @Nullable
     @Override
     protected ResourceLocation func_110775_a(EntityFairy entity){
-        return null;
+        return new ResourceLocation("arte_magicum", "textures/entity/fairy.png");
     }
 }

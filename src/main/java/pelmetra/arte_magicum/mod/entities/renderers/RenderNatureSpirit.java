@@ -18,7 +18,6 @@ public class RenderNatureSpirit extends RenderLiving<EntityNatureSpirit> {
     @Nullable
     @Override
     protected ResourceLocation func_110775_a(EntityNatureSpirit entity){
-        // Returns null, so this renderer supplies no texture of its own for the nature spirit.
-        return null;
+        return new ResourceLocation("arte_magicum", "textures/entity/nature_spirit.png");
     }
 }

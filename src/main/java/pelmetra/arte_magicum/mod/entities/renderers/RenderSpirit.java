@@ -18,7 +18,6 @@ public class RenderSpirit extends RenderLiving<EntitySpirit> {
     @Nullable
     @Override
     protected ResourceLocation func_110775_a(EntitySpirit entity){
-        // Returns null, so this renderer gives the spirit no texture of its own.
-        return null;
+        return new ResourceLocation("arte_magicum", "textures/entity/spirit.png");
     }
 }
