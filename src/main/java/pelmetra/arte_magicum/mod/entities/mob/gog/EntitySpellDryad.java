@@ -47,11 +47,13 @@ public class EntitySpellDryad extends EntityGaiaDryad implements ISpellCaster{
     public EntityAIAvoidEntity<EntityPlayer> aiAvoid = new EntityAIAvoidEntity(this, EntityPlayer.class, 4F, 1.25D, 1.3D);
     public EntityAIAttackMelee aiMeleeAttack = new EntityAIAttackMelee(this, 1.25D, true);
     private final EntityAIAttackSpell<EntitySpellDryad> aiSpellcast = new EntityAIAttackSpell<>(this, 0.5D, 14.0F, 30, 50);
+    // Set in func_184651_r, which the parent constructor runs before the fields above are set.
+    private EntityAIAttackSpell<EntitySpellDryad> aiInitialSpellcast;
 
     public EntitySpellDryad(World worldIn){
         super(worldIn);
-        // aiSpellcast goes in at priority 1. func_184651_r adds its own EntityAIAttackSpell, and
-        // func_70103_a(1) removes only aiSpellcast.
+        // aiSpellcast goes in at priority 1, beside the EntityAIAttackSpell that func_184651_r
+        // adds; func_70103_a(1) removes both.
         this.field_70714_bg.func_75776_a(1, aiSpellcast);
     }
 
@@ -74,7 +76,7 @@ public class EntitySpellDryad extends EntityGaiaDryad implements ISpellCaster{
 
     protected void func_184651_r(){
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-        this.field_70714_bg.func_75776_a(1, new EntityAIAttackSpell<>(this, 0.5D, 14.0F, 30, 50));
+        this.field_70714_bg.func_75776_a(1, aiInitialSpellcast = new EntityAIAttackSpell<>(this, 0.5D, 14.0F, 30, 50));
         this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1));
         this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
@@ -139,8 +141,9 @@ public class EntitySpellDryad extends EntityGaiaDryad implements ISpellCaster{
 
     @Override
     public void func_70103_a(byte id){
-        // Id 0 switches to spellcasting and id 1 to avoidance, all at priority 1. Other ids change
-        // nothing here.
+        // Id 0 switches to spellcasting and id 1 to avoidance, all at priority 1. Every id also
+        // goes to the parent, which handles the game's own, such as hurt and death.
+        super.func_70103_a(id);
         if(id == 0){
             this.field_70714_bg.func_85156_a(this.aiAvoid);
             this.field_70714_bg.func_85156_a(this.aiAvoidCreature);
@@ -149,6 +152,7 @@ public class EntitySpellDryad extends EntityGaiaDryad implements ISpellCaster{
         }
         if(id == 1){
             this.field_70714_bg.func_85156_a(this.aiSpellcast);
+            this.field_70714_bg.func_85156_a(this.aiInitialSpellcast);
             this.field_70714_bg.func_75776_a(1, this.aiAvoid);
             this.field_70714_bg.func_75776_a(1, this.aiAvoidCreature);
             this.field_70714_bg.func_75776_a(1, this.aiAvoidMob);
