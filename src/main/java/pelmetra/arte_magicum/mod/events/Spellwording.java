@@ -199,14 +199,17 @@ public class Spellwording extends EventsBase {
                                 // ticks.
                                 MagicZone zone = new MagicZone(player.field_70170_p, "magic", player, 10f, 600 * power, MobEffects.field_76440_q, Tier.APPRENTICE, power);
                                 Necros.spawn(zone, player.field_70170_p, player.func_180425_c());
+                                Skills.removeMana(player, 20);
                             }
                             if (msg.contains("hueno") && checkCasting(player, power, Tier.APPRENTICE) && checkCastCost(player, 20)) {
                                 MagicZone zone = new MagicZone(player.field_70170_p, "magic", player, 10f, 600 * power, MobEffects.field_76437_t, Tier.APPRENTICE, power);
                                 Necros.spawn(zone, player.field_70170_p, player.func_180425_c());
+                                Skills.removeMana(player, 20);
                             }
                             if (msg.contains("manes") && checkCasting(player, power, Tier.ADVANCED) && checkCastCost(player, 20)) {
                                 MagicZone zone = new MagicZone(player.field_70170_p, "magic", player, 10f, 600 * power, MobEffects.field_76419_f, Tier.ADVANCED, power);
                                 Necros.spawn(zone, player.field_70170_p, player.func_180425_c());
+                                Skills.removeMana(player, 20);
                             }
                         }
                     }
@@ -342,7 +345,7 @@ public class Spellwording extends EventsBase {
             case EARTH:
                 if (msg.contains("projecto")) {
                     if (msg.contains("missile")) {
-                        if (msg.contains("condence")) {
+                        if (msg.contains("condence") && !msg.contains("decondence")) {
                             cast(player, element, Spells.poison_bomb, power, booked);
                             // A break here leaves the whole element switch, not only this if.
                             // Every later EARTH check in the same message is skipped once
@@ -385,9 +388,10 @@ public class Spellwording extends EventsBase {
                     if (msg.contains("lovuras"))
                         potionTerritoryCast(player, element, power, 5 * power, Tier.ADVANCED, PotionLove.INSTANCE);
                     if (msg.contains("rune") && msg.contains("chares")) {
-                        if (msg.contains("fastes") && checkCasting(player, power, Tier.APPRENTICE)) {
+                        if (msg.contains("fastes") && checkCasting(player, power, Tier.APPRENTICE) && checkCastCost(player, 20)) {
                             MagicZone zone = new MagicZone(player.field_70170_p, "nature", player, 10f, 600 * power, MobEffects.field_76422_e, Tier.APPRENTICE, power);
                             Necros.spawn(zone, player.field_70170_p, player.func_180425_c());
+                            Skills.removeMana(player, 20);
                         }
                     } else {
                         if (msg.contains("snare")) {
@@ -805,7 +809,7 @@ public class Spellwording extends EventsBase {
                 if ((mana + give) <= maxMana)
                     Skills.addMana(player, give);
                 else
-                    Skills.addMana(player, (mana + give) - maxMana);
+                    Skills.addMana(player, maxMana - mana);
                 // Multiples of 80 are always also multiples of 40, so artefact upkeep happens on
                 // every other mana pass.
                 if (((player.field_70173_aa % 80) == 0) && ArteConfig.arcane_system.mana_artefacts)
@@ -841,9 +845,8 @@ public class Spellwording extends EventsBase {
                 // Whenever func_184812_l_ holds, the player is refilled to the maximum on every
                 // pass.
                 if (player.func_184812_l_()) Mana.setMana(player, maxMana);
-                // This clamp is the only upper bound on mana in this class. Flask refills, the
-                // addMana in the else branch above and any other over-top addition are all cut
-                // back to maxMana here, once every 40 ticks.
+                // A last bound on mana: the regeneration above has already cut an over-top value,
+                // as after a flask refill, back to maxMana.
                 if (Skills.getMana(player) > maxMana) Skills.setMana(player, maxMana);
             }
         }
@@ -1311,7 +1314,7 @@ public class Spellwording extends EventsBase {
                 modifiers.set(WizardryItems.duration_upgrade, 100, false);
                 // With spirit_possession disabled, or when possession fails to cast, the
                 // transience potion is used instead. The 20 mana is taken either way.
-                if (!ArteConfig.tweaks.spirit_possession || !castSpell(player, Spells.possession))
+                if (!ArteConfig.tweaks.spirit_possession || !castSpellModified(player, Spells.possession, modifiers))
                     Alchemy.applyPotionHide(player, 600, 0, WizardryPotions.transience);
                 Skills.removeMana(player, 20);
                 Aterna.translate(player, "ability.race.used");

@@ -167,6 +167,14 @@ public class SpellwordingTest {
         assertTrue(Spells.fireball.casters().contains(game.player));
         assertEquals(15, mana());
         assertTrue(saidInChat("flamo projecto missile"));
+
+        // "decondence" holds "condence", yet each word casts its own spell.
+        game.type("/knowledge Player earth 300");
+        game.type("naturo projecto missile decondence");
+        assertTrue(Spells.bubble.casters().contains(game.player));
+        assertFalse(Spells.poison_bomb.casters().contains(game.player));
+        game.type("naturo projecto missile condence");
+        assertTrue(Spells.poison_bomb.casters().contains(game.player));
     }
 
     @Test
