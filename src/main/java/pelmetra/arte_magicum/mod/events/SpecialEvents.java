@@ -239,7 +239,7 @@ public class SpecialEvents extends EventsBase {
                                 // With the config flag off, the spell is never attempted.
                                 // Transience is also applied when the cast fails. In every case
                                 // the player is charged 20 mana.
-                                if(!ArteConfig.tweaks.spirit_possession || !Spellwording.castSpell(player, Spells.possession)){
+                                if(!ArteConfig.tweaks.spirit_possession || !Spellwording.castSpellModified(player, Spells.possession, modifiers)){
                                     Alchemy.applyPotionHide(player, 600, 0, WizardryPotions.transience);
                                 }
 
