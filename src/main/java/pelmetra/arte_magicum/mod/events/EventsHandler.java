@@ -661,7 +661,7 @@ public class EventsHandler extends EventsBase {
 
             event.getEntity().getEntityData().func_74768_a("level", level);
             double healths = SharedMonsterAttributes.field_111267_a.func_111110_b() + Math.floor((level / 2.0f) - 0.5f);
-            entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(health);
+            entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(healths);
 
             if(event.getEntity() instanceof EntityMob) {
                 // Mob attack is scaled by 1 + level * 0.02. Level 20 gives 1.4 times the default.

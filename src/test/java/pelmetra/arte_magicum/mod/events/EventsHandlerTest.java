@@ -182,6 +182,9 @@ public class EventsHandlerTest {
         // Health 20 rolls 5 to 15, and 28 blocks below y 40 add 28.
         assertTrue(String.valueOf(level), level >= 33 && level <= 43);
         assertEquals(2.0 * (1 + level * 0.02F), zombie.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b(), 1e-6);
+        // Max health 20 + floor(level / 2 - 0.5), and the zombie starts with all of it.
+        assertEquals(20 + Math.floor(level / 2.0 - 0.5), zombie.func_110138_aP(), 0);
+        assertEquals(zombie.func_110138_aP(), zombie.func_110143_aJ(), 0);
         game.world.func_72838_d(zombie);
         int xp = game.player.field_71067_cb;
         zombie.func_70097_a(DamageSource.func_76365_a(game.player), 1000F);
