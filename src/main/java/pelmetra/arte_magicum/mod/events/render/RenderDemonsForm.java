@@ -1,5 +1,9 @@
 package pelmetra.arte_magicum.mod.events.render;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
@@ -16,6 +20,9 @@ import pelmetra.arte_magicum.mod.registries.ArteEffects;
 
 @Mod.EventBusSubscriber(Side.CLIENT)
 public class RenderDemonsForm {
+
+	/** The horns on the head for the render in progress; every player's render shares that head. */
+	private static final List<ModelRenderer> horns = new ArrayList<>();
 
 	@SubscribeEvent
 	public static void onRenderDemonEvent(RenderPlayerEvent.Pre event)
@@ -44,8 +51,17 @@ public class RenderDemonsForm {
 		}
 	}
 
+	@SubscribeEvent
+	public static void onRenderDemonEventEnd(RenderPlayerEvent.Post event)
+	{
+		// The horns come off the shared head once this player is drawn.
+		if (!horns.isEmpty()) event.getRenderer().func_177087_b().field_78116_c.field_78805_m.removeAll(horns);
+		horns.clear();
+	}
+
 	/**
-	 * Each call builds two new horn boxes and adds both to the head as children.
+	 * Each call builds two new horn boxes and adds both to the head as children, until the render
+	 * ends.
 	 */
 	public static void renderHorns(ModelRenderer head)
 	{
@@ -65,6 +81,7 @@ public class RenderDemonsForm {
 
 		convertToChild(head, righthorn); // Вставляем рожки к голове
 		convertToChild(head, lefthorn); // pushing the quads to the main segment
+		Collections.addAll(horns, righthorn, lefthorn);
 	}
 
 	protected static void setRotation(ModelRenderer model, float x, float y, float z)

@@ -44,8 +44,9 @@ public class RenderSpiritForm {
 			// stop pairing and the matrix stack goes out of balance.
 			boolean spirit = Alchemy.hasPotion(event.getEntityPlayer(), ArteEffects.spirit_race);
 			if (spirit) {
-				// Standard alpha blending is restored before popping.
+				// Standard alpha blending and the plain colour are restored before popping.
 				GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
+				GlStateManager.func_179131_c(1.0F,1.0F,1.0F,1.0F);
 				GlStateManager.func_179121_F();
 			}
 		}

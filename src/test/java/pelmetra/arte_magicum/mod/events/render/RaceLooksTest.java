@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -24,6 +25,8 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.common.MinecraftForge;
 import pelmetra.arte_magicum.mod.ArteConfig;
 import pelmetra.arte_magicum.mod.registries.ArteEffects;
 
@@ -59,16 +62,29 @@ public class RaceLooksTest {
         return mc.field_71446_o.getBoundTextures();
     }
 
+    /** The parts on the shared head while the player is drawn, between the render's Pre and Post. */
+    private List<ModelRenderer> hornsWhileDrawn(Potion... effects) {
+        for (Potion effect : effects) player.func_70690_d(new PotionEffect(effect, 1000, 0));
+        RenderPlayer renderer = (RenderPlayer) (Object) manager.func_78713_a(player);
+        MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player, renderer, 0, 0, 0, 0));
+        List<ModelRenderer> horns = new ArrayList<>(head.field_78805_m);
+        MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(player, renderer, 0, 0, 0, 0));
+        return horns;
+    }
+
     @Test
     public void eachRaceGetsItsLookAndTheStateIsRestored() {
         int depth = GlStateManager.getMatrixDepth();
         GlStateManager.func_179131_c(1, 1, 1, 1);
         List<ResourceLocation> bound = render(ArteEffects.demon_race, ArteEffects.angelic_race, ArteEffects.spirit_race);
-        assertEquals(2, head.field_78805_m.size());
-        assertEquals(0.2617994F, head.field_78805_m.get(0).field_78795_f, 1e-6F);
         assertEquals(WING, bound.get(bound.size() - 1));
-        // The spirit was tinted half transparent; its blending and matrix are undone after the render.
-        assertArrayEquals(new float[] {0.7F, 1.0F, 0.7F, 0.5F}, GlStateManager.getColor(), 0.0F);
+        // The horns are on the shared head only while the demon is drawn.
+        assertEquals(0, head.field_78805_m.size());
+        List<ModelRenderer> horns = hornsWhileDrawn();
+        assertEquals(2, horns.size());
+        assertEquals(0.2617994F, horns.get(0).field_78795_f, 1e-6F);
+        // The spirit was tinted half transparent; its colour, blending and matrix are undone after the render.
+        assertArrayEquals(new float[] {1.0F, 1.0F, 1.0F, 1.0F}, GlStateManager.getColor(), 0.0F);
         assertArrayEquals(new int[] {770, 771}, GlStateManager.getBlendFunc());
         assertEquals(depth, GlStateManager.getMatrixDepth());
         assertFalse(GlStateManager.isBlendEnabled());
@@ -78,17 +94,14 @@ public class RaceLooksTest {
     public void theLooksFollowTheirSwitchesAndConditions() {
         GlStateManager.func_179131_c(1, 1, 1, 1);
         assertFalse(render().contains(WING));
-        assertEquals(0, head.field_78805_m.size());
+        assertEquals(0, hornsWhileDrawn().size());
         assertEquals(1.0F, GlStateManager.getColor()[3], 0.0F);
 
         ArteConfig.tweaks.demons_always_horns = false;
-        render(ArteEffects.demon_race);
-        assertEquals(0, head.field_78805_m.size());
-        render(MobEffects.field_76420_g);
-        assertEquals(2, head.field_78805_m.size());
+        assertEquals(0, hornsWhileDrawn(ArteEffects.demon_race).size());
+        assertEquals(2, hornsWhileDrawn(MobEffects.field_76420_g).size());
         ArteConfig.tweaks.demons_horns = false;
-        render();
-        assertEquals(2, head.field_78805_m.size());
+        assertEquals(0, hornsWhileDrawn().size());
 
         ArteConfig.tweaks.angelic_always_wings = false;
         assertFalse(render(ArteEffects.angelic_race).contains(WING));
