@@ -11,6 +11,9 @@ import pelmetra.arte_magicum.mod.entities.mob.EntityFairy;
 
 public class RenderFairy extends RenderLiving<EntityFairy> {
 
+    private static final ResourceLocation TEXTURE = new ResourceLocation("arte_magicum",
+            "textures/entity/fairy.png");
+
     public RenderFairy(RenderManager rendermanagerIn, ModelBase modelbaseIn, float shadowsizeIn){
         super(rendermanagerIn,  modelbaseIn,  shadowsizeIn);
     }
@@ -18,6 +21,6 @@ public class RenderFairy extends RenderLiving<EntityFairy> {
     @Nullable
     @Override
     protected ResourceLocation func_110775_a(EntityFairy entity){
-        return new ResourceLocation("arte_magicum", "textures/entity/fairy.png");
+        return TEXTURE;
     }
 }

@@ -11,6 +11,9 @@ import pelmetra.arte_magicum.mod.entities.mob.EntityNatureSpirit;
 
 public class RenderNatureSpirit extends RenderLiving<EntityNatureSpirit> {
 
+    private static final ResourceLocation TEXTURE = new ResourceLocation("arte_magicum",
+            "textures/entity/nature_spirit.png");
+
     public RenderNatureSpirit(RenderManager rendermanagerIn, ModelBase modelbaseIn, float shadowsizeIn){
         super(rendermanagerIn,  modelbaseIn,  shadowsizeIn);
     }
@@ -18,6 +21,6 @@ public class RenderNatureSpirit extends RenderLiving<EntityNatureSpirit> {
     @Nullable
     @Override
     protected ResourceLocation func_110775_a(EntityNatureSpirit entity){
-        return new ResourceLocation("arte_magicum", "textures/entity/nature_spirit.png");
+        return TEXTURE;
     }
 }

@@ -11,6 +11,9 @@ import pelmetra.arte_magicum.mod.entities.mob.EntitySpirit;
 
 public class RenderSpirit extends RenderLiving<EntitySpirit> {
 
+    private static final ResourceLocation TEXTURE = new ResourceLocation("arte_magicum",
+            "textures/entity/spirit.png");
+
     public RenderSpirit(RenderManager rendermanagerIn, ModelBase modelbaseIn, float shadowsizeIn){
         super(rendermanagerIn,  modelbaseIn,  shadowsizeIn);
     }
@@ -18,6 +21,6 @@ public class RenderSpirit extends RenderLiving<EntitySpirit> {
     @Nullable
     @Override
     protected ResourceLocation func_110775_a(EntitySpirit entity){
-        return new ResourceLocation("arte_magicum", "textures/entity/spirit.png");
+        return TEXTURE;
     }
 }
