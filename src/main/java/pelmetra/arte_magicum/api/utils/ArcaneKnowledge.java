@@ -67,7 +67,7 @@ public class ArcaneKnowledge {
             // In the fire and ice branches the key used is the argument itself. It equals "fire"
             // or "ice" here, so the stored key matches what every other method reads.
             if (element.equals("fire")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(fire);
+                NBTTagCompound arcana = data.getVariable(fire);
                 if(arcana!=null && arcana.func_74764_b(element)) {
                     return arcana.func_74762_e(element);
                 }
@@ -84,7 +84,7 @@ public class ArcaneKnowledge {
                 }
             }
             else if (element.equals("ice")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(ice);
+                NBTTagCompound arcana = data.getVariable(ice);
                 if(arcana!=null && arcana.func_74764_b(element)) {
                     return arcana.func_74762_e(element);
                 }
@@ -97,7 +97,7 @@ public class ArcaneKnowledge {
                 }
             }
             else if (element.equals("earth")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(nature);
+                NBTTagCompound arcana = data.getVariable(nature);
                 if(arcana!=null && arcana.func_74764_b("nature")) {
                     return arcana.func_74762_e("nature");
                 }
@@ -110,7 +110,7 @@ public class ArcaneKnowledge {
                 }
             }
             else if (element.equals("lightning")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(thunder);
+                NBTTagCompound arcana = data.getVariable(thunder);
                 if(arcana!=null && arcana.func_74764_b("thunder")) {
                     return arcana.func_74762_e("thunder");
                 }
@@ -123,7 +123,7 @@ public class ArcaneKnowledge {
                 }
             }
             else if (element.equals("healing")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(light);
+                NBTTagCompound arcana = data.getVariable(light);
                 if(arcana!=null && arcana.func_74764_b("light")) {
                     return arcana.func_74762_e("light");
                 }
@@ -136,7 +136,7 @@ public class ArcaneKnowledge {
                 }
             }
             else if (element.equals("necromancy")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(darkness);
+                NBTTagCompound arcana = data.getVariable(darkness);
                 if(arcana!=null && arcana.func_74764_b("darkness")) {
                     return arcana.func_74762_e("darkness");
                 }
@@ -149,7 +149,7 @@ public class ArcaneKnowledge {
                 }
             }
             else if (element.equals("sorcery")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(sorcery);
+                NBTTagCompound arcana = data.getVariable(sorcery);
                 if(arcana!=null && arcana.func_74764_b("sorcery")) {
                     return arcana.func_74762_e("sorcery");
                 }
@@ -175,7 +175,7 @@ public class ArcaneKnowledge {
         WizardData data = WizardData.get(player);
         if (data != null) {
             if (element == Element.FIRE) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(fire);
+                NBTTagCompound arcana = data.getVariable(fire);
                 if(arcana!=null && arcana.func_74764_b("fire")) {
                     return arcana.func_74762_e("fire");
                 }
@@ -188,7 +188,7 @@ public class ArcaneKnowledge {
                 }
             }
             else if (element == Element.ICE) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(ice);
+                NBTTagCompound arcana = data.getVariable(ice);
                 if(arcana!=null && arcana.func_74764_b("ice")) {
                     return arcana.func_74762_e("ice");
                 }
@@ -201,7 +201,7 @@ public class ArcaneKnowledge {
                 }
             }
             else if (element == Element.EARTH) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(nature);
+                NBTTagCompound arcana = data.getVariable(nature);
                 if(arcana!=null && arcana.func_74764_b("nature")) {
                     return arcana.func_74762_e("nature");
                 }
@@ -214,7 +214,7 @@ public class ArcaneKnowledge {
                 }
             }
             else if (element == Element.LIGHTNING) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(thunder);
+                NBTTagCompound arcana = data.getVariable(thunder);
                 if(arcana!=null && arcana.func_74764_b("thunder")) {
                     return arcana.func_74762_e("thunder");
                 }
@@ -227,7 +227,7 @@ public class ArcaneKnowledge {
                 }
             }
             else if (element == Element.HEALING) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(light);
+                NBTTagCompound arcana = data.getVariable(light);
                 if(arcana!=null && arcana.func_74764_b("light")) {
                     return arcana.func_74762_e("light");
                 }
@@ -240,7 +240,7 @@ public class ArcaneKnowledge {
                 }
             }
             else if (element == Element.NECROMANCY) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(darkness);
+                NBTTagCompound arcana = data.getVariable(darkness);
                 if(arcana!=null && arcana.func_74764_b("darkness")) {
                     return arcana.func_74762_e("darkness");
                 }
@@ -253,7 +253,7 @@ public class ArcaneKnowledge {
                 }
             }
             else if (element == Element.SORCERY) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(sorcery);
+                NBTTagCompound arcana = data.getVariable(sorcery);
                 if(arcana!=null && arcana.func_74764_b("sorcery")) {
                     return arcana.func_74762_e("sorcery");
                 }
@@ -282,7 +282,7 @@ public class ArcaneKnowledge {
 
 
             if (element.equals("fire")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(fire);
+                NBTTagCompound arcana = data.getVariable(fire);
                 if(arcana!=null && arcana.func_74764_b("fire")) {
                     // A fresh compound replaces the stored one instead of changing it in place, so
                     // the variable only ever holds its own single key.
@@ -294,7 +294,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element.equals("ice")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(ice);
+                NBTTagCompound arcana = data.getVariable(ice);
                 if(arcana!=null && arcana.func_74764_b("ice")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     int orig = arcana.func_74762_e("ice");
@@ -304,7 +304,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element.equals("nature")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(nature);
+                NBTTagCompound arcana = data.getVariable(nature);
                 if(arcana!=null && arcana.func_74764_b("nature")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     int orig = arcana.func_74762_e("nature");
@@ -314,7 +314,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element.equals("thunder")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(thunder);
+                NBTTagCompound arcana = data.getVariable(thunder);
                 if(arcana!=null && arcana.func_74764_b("thunder")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     int orig = arcana.func_74762_e("thunder");
@@ -324,7 +324,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element.equals("light")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(light);
+                NBTTagCompound arcana = data.getVariable(light);
                 if(arcana!=null && arcana.func_74764_b("light")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     int orig = arcana.func_74762_e("light");
@@ -334,7 +334,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element.equals("darkness")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(darkness);
+                NBTTagCompound arcana = data.getVariable(darkness);
                 if(arcana!=null && arcana.func_74764_b("darkness")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     int orig = arcana.func_74762_e("darkness");
@@ -344,7 +344,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element.equals("sorcery")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(sorcery);
+                NBTTagCompound arcana = data.getVariable(sorcery);
                 if(arcana!=null && arcana.func_74764_b("sorcery")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     int orig = arcana.func_74762_e("sorcery");
@@ -367,7 +367,7 @@ public class ArcaneKnowledge {
 
 
             if (element == Element.FIRE) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(fire);
+                NBTTagCompound arcana = data.getVariable(fire);
                 if(arcana!=null && arcana.func_74764_b("fire")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     int orig = arcana.func_74762_e("fire");
@@ -377,7 +377,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element == Element.ICE) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(ice);
+                NBTTagCompound arcana = data.getVariable(ice);
                 if(arcana!=null && arcana.func_74764_b("ice")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     int orig = arcana.func_74762_e("ice");
@@ -387,7 +387,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element == Element.EARTH) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(nature);
+                NBTTagCompound arcana = data.getVariable(nature);
                 if(arcana!=null && arcana.func_74764_b("nature")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     int orig = arcana.func_74762_e("nature");
@@ -397,7 +397,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element == Element.LIGHTNING) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(thunder);
+                NBTTagCompound arcana = data.getVariable(thunder);
                 if(arcana!=null && arcana.func_74764_b("thunder")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     int orig = arcana.func_74762_e("thunder");
@@ -407,7 +407,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element == Element.HEALING) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(light);
+                NBTTagCompound arcana = data.getVariable(light);
                 if(arcana!=null && arcana.func_74764_b("light")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     int orig = arcana.func_74762_e("light");
@@ -417,7 +417,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element == Element.NECROMANCY) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(darkness);
+                NBTTagCompound arcana = data.getVariable(darkness);
                 if(arcana!=null && arcana.func_74764_b("darkness")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     int orig = arcana.func_74762_e("darkness");
@@ -427,7 +427,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element == Element.SORCERY) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(sorcery);
+                NBTTagCompound arcana = data.getVariable(sorcery);
                 if(arcana!=null && arcana.func_74764_b("sorcery")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     int orig = arcana.func_74762_e("sorcery");
@@ -449,7 +449,7 @@ public class ArcaneKnowledge {
 
 
             if (element.equals("fire")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(fire);
+                NBTTagCompound arcana = data.getVariable(fire);
                 if(arcana!=null && arcana.func_74764_b("fire")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("fire", to_set);
@@ -458,7 +458,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element.equals("ice")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(ice);
+                NBTTagCompound arcana = data.getVariable(ice);
                 if(arcana!=null && arcana.func_74764_b("ice")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("ice", to_set);
@@ -467,7 +467,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element.equals("nature")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(nature);
+                NBTTagCompound arcana = data.getVariable(nature);
                 if(arcana!=null && arcana.func_74764_b("nature")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("nature", to_set);
@@ -476,7 +476,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element.equals("thunder")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(thunder);
+                NBTTagCompound arcana = data.getVariable(thunder);
                 if(arcana!=null && arcana.func_74764_b("thunder")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("thunder", to_set);
@@ -485,7 +485,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element.equals("light")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(light);
+                NBTTagCompound arcana = data.getVariable(light);
                 if(arcana!=null && arcana.func_74764_b("light")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("light", to_set);
@@ -494,7 +494,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element.equals("darkness")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(darkness);
+                NBTTagCompound arcana = data.getVariable(darkness);
                 if(arcana!=null && arcana.func_74764_b("darkness")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("darkness", to_set);
@@ -503,7 +503,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element.equals("sorcery")) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(sorcery);
+                NBTTagCompound arcana = data.getVariable(sorcery);
                 if(arcana!=null && arcana.func_74764_b("sorcery")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("sorcery", to_set);
@@ -524,7 +524,7 @@ public class ArcaneKnowledge {
 
 
             if (element == Element.FIRE) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(fire);
+                NBTTagCompound arcana = data.getVariable(fire);
                 if(arcana!=null && arcana.func_74764_b("fire")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("fire", to_set);
@@ -533,7 +533,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element == Element.ICE) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(ice);
+                NBTTagCompound arcana = data.getVariable(ice);
                 if(arcana!=null && arcana.func_74764_b("ice")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("ice", to_set);
@@ -542,7 +542,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element == Element.EARTH) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(nature);
+                NBTTagCompound arcana = data.getVariable(nature);
                 if(arcana!=null && arcana.func_74764_b("nature")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("nature", to_set);
@@ -551,7 +551,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element == Element.LIGHTNING) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(thunder);
+                NBTTagCompound arcana = data.getVariable(thunder);
                 if(arcana!=null && arcana.func_74764_b("thunder")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("thunder", to_set);
@@ -560,7 +560,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element == Element.HEALING) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(light);
+                NBTTagCompound arcana = data.getVariable(light);
                 if(arcana!=null && arcana.func_74764_b("light")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("light", to_set);
@@ -569,7 +569,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element == Element.NECROMANCY) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(darkness);
+                NBTTagCompound arcana = data.getVariable(darkness);
                 if(arcana!=null && arcana.func_74764_b("darkness")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("darkness", to_set);
@@ -578,7 +578,7 @@ public class ArcaneKnowledge {
                 }
             }
             if (element == Element.SORCERY) {
-                NBTTagCompound arcana = (NBTTagCompound) data.getVariable(sorcery);
+                NBTTagCompound arcana = data.getVariable(sorcery);
                 if(arcana!=null && arcana.func_74764_b("sorcery")) {
                     NBTTagCompound compound = new NBTTagCompound();
                     compound.func_74768_a("sorcery", to_set);
@@ -595,7 +595,7 @@ public class ArcaneKnowledge {
     public static int getBlessing(EntityPlayer player) {
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(blessing);
+            NBTTagCompound arcana = data.getVariable(blessing);
             if(arcana!=null && arcana.func_74764_b("blessing")) {
                 return arcana.func_74762_e("blessing");
             }
@@ -685,7 +685,7 @@ public class ArcaneKnowledge {
         // the player has no WizardData.
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(cast_dif);
+            NBTTagCompound arcana = data.getVariable(cast_dif);
             if(arcana!=null && arcana.func_74764_b("cast_dif")) {
                 return arcana.func_74762_e("cast_dif");
             }
@@ -707,7 +707,7 @@ public class ArcaneKnowledge {
     public static void addDifficulty(EntityPlayer player, int to_add) {
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(cast_dif);
+            NBTTagCompound arcana = data.getVariable(cast_dif);
             if(arcana!=null && arcana.func_74764_b("cast_dif")) {
                 NBTTagCompound compound = new NBTTagCompound();
                 int orig = arcana.func_74762_e("cast_dif");
@@ -724,7 +724,7 @@ public class ArcaneKnowledge {
     public static void setDifficulty(EntityPlayer player, int to_set) {
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(cast_dif);
+            NBTTagCompound arcana = data.getVariable(cast_dif);
             if(arcana!=null && arcana.func_74764_b("cast_dif")) {
                 NBTTagCompound compound = new NBTTagCompound();
                 compound.func_74768_a("cast_dif", to_set);
@@ -739,7 +739,7 @@ public class ArcaneKnowledge {
         // Returns the count under cast_ab. A missing count is stored as 0 and synced first.
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(cast_ab);
+            NBTTagCompound arcana = data.getVariable(cast_ab);
             if(arcana!=null && arcana.func_74764_b("cast_ab")) {
                 return arcana.func_74762_e("cast_ab");
             }
@@ -761,7 +761,7 @@ public class ArcaneKnowledge {
     public static void addCasted(EntityPlayer player, int to_add) {
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(cast_ab);
+            NBTTagCompound arcana = data.getVariable(cast_ab);
             if(arcana!=null && arcana.func_74764_b("cast_ab")) {
                 NBTTagCompound compound = new NBTTagCompound();
                 int orig = arcana.func_74762_e("cast_ab");
@@ -778,7 +778,7 @@ public class ArcaneKnowledge {
     public static void setCasted(EntityPlayer player, int to_set) {
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(cast_ab);
+            NBTTagCompound arcana = data.getVariable(cast_ab);
             if(arcana!=null && arcana.func_74764_b("cast_ab")) {
                 NBTTagCompound compound = new NBTTagCompound();
                 compound.func_74768_a("cast_ab", to_set);
@@ -793,7 +793,7 @@ public class ArcaneKnowledge {
         // A missing aura value is stored as 0 and synced, then 0 is returned.
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(aura);
+            NBTTagCompound arcana = data.getVariable(aura);
             if(arcana!=null && arcana.func_74764_b("aura")) {
                 return arcana.func_74762_e("aura");
             }
@@ -815,7 +815,7 @@ public class ArcaneKnowledge {
     public static void addAura(EntityPlayer player, int to_add) {
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(aura);
+            NBTTagCompound arcana = data.getVariable(aura);
             if(arcana!=null && arcana.func_74764_b("aura")) {
                 NBTTagCompound compound = new NBTTagCompound();
                 int orig = arcana.func_74762_e("aura");
@@ -832,7 +832,7 @@ public class ArcaneKnowledge {
     public static void setAura(EntityPlayer player, int to_set) {
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(aura);
+            NBTTagCompound arcana = data.getVariable(aura);
             if(arcana!=null && arcana.func_74764_b("aura")) {
                 NBTTagCompound compound = new NBTTagCompound();
                 compound.func_74768_a("aura", to_set);
@@ -849,7 +849,7 @@ public class ArcaneKnowledge {
         // and 1 is also returned when the player has no WizardData.
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(level);
+            NBTTagCompound arcana = data.getVariable(level);
             if(arcana!=null && arcana.func_74764_b("level")) {
                 return arcana.func_74762_e("level");
             }
@@ -872,7 +872,7 @@ public class ArcaneKnowledge {
     public static void addLevel(EntityPlayer player, int to_add) {
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(level);
+            NBTTagCompound arcana = data.getVariable(level);
             if(arcana!=null && arcana.func_74764_b("level")) {
                 NBTTagCompound compound = new NBTTagCompound();
                 int orig = arcana.func_74762_e("level");
@@ -890,7 +890,7 @@ public class ArcaneKnowledge {
     public static void removeLevel(EntityPlayer player, int to_remove) {
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(level);
+            NBTTagCompound arcana = data.getVariable(level);
             if(arcana!=null && arcana.func_74764_b("level")) {
                 NBTTagCompound compound = new NBTTagCompound();
                 int orig = arcana.func_74762_e("level");
@@ -907,7 +907,7 @@ public class ArcaneKnowledge {
     public static void setLevel(EntityPlayer player, int to_set) {
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(level);
+            NBTTagCompound arcana = data.getVariable(level);
             if(arcana!=null && arcana.func_74764_b("level")) {
                 NBTTagCompound compound = new NBTTagCompound();
                 compound.func_74768_a("level", to_set);

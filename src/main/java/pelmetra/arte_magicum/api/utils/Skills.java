@@ -62,7 +62,7 @@ public class Skills {
 		// Reading is not pure: a missing key is stored as 0 and synced.
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(skill);
+			NBTTagCompound arcana = data.getVariable(skill);
 			if(arcana != null && arcana.func_74764_b(s))
 				return arcana.func_74762_e(s);
 			else {
@@ -85,7 +85,7 @@ public class Skills {
 	public static int getSkill(EntityPlayer player, IStoredVariable<NBTTagCompound> skill, String s) {
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(skill);
+			NBTTagCompound arcana = data.getVariable(skill);
 			if(arcana != null && arcana.func_74764_b(s))
 				return arcana.func_74762_e(s);
 			else {
@@ -110,7 +110,7 @@ public class Skills {
 	public static void addSkill(EntityPlayer player, IStoredVariable<NBTTagCompound> skill, String s, int to_add) {
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(skill);
+			NBTTagCompound arcana = data.getVariable(skill);
 			if(arcana != null && arcana.func_74764_b(s)) {
 				// Built fresh rather than editing arcana, so other keys under skill are dropped.
 				NBTTagCompound compound = new NBTTagCompound();
@@ -128,7 +128,7 @@ public class Skills {
 	public static void removeSkill(EntityPlayer player, IStoredVariable<NBTTagCompound> skill, String s, int to_remove) {
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(skill);
+			NBTTagCompound arcana = data.getVariable(skill);
 			if(arcana != null && arcana.func_74764_b(s)) {
 				NBTTagCompound compound = new NBTTagCompound();
 				int orig = arcana.func_74762_e(s);
@@ -145,7 +145,7 @@ public class Skills {
 	public static void setSkill(EntityPlayer player, IStoredVariable<NBTTagCompound> skill, String s, int to_set) {
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(skill);
+			NBTTagCompound arcana = data.getVariable(skill);
 			if(arcana != null && arcana.func_74764_b(s)) {
 				NBTTagCompound compound = new NBTTagCompound();
 				compound.func_74768_a(s, to_set);
@@ -162,7 +162,7 @@ public class Skills {
 		// a different default.
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(skill);
+			NBTTagCompound arcana = data.getVariable(skill);
 			if(arcana != null && arcana.func_74764_b(s))
 				return arcana.func_74779_i(s);
 			else {
@@ -184,7 +184,7 @@ public class Skills {
 	public static void setStl(EntityPlayer player, IStoredVariable<NBTTagCompound> skill, String s, String to_set) {
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(skill);
+			NBTTagCompound arcana = data.getVariable(skill);
 			if(arcana != null && arcana.func_74764_b(s)) {
 				NBTTagCompound compound = new NBTTagCompound();
 				compound.func_74778_a(s, to_set);
@@ -200,7 +200,7 @@ public class Skills {
 		// Mana starts at 0 and is created on first read.
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(mana);
+			NBTTagCompound arcana = data.getVariable(mana);
 			if(arcana != null && arcana.func_74764_b("mp"))
 				return arcana.func_74762_e("mp");
 			else {
@@ -222,7 +222,7 @@ public class Skills {
 	public static void addMana(EntityPlayer player, int to_add) {
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(mana);
+			NBTTagCompound arcana = data.getVariable(mana);
 			if(arcana != null && arcana.func_74764_b("mp")) {
 				NBTTagCompound compound = new NBTTagCompound();
 				int orig = arcana.func_74762_e("mp");
@@ -236,7 +236,7 @@ public class Skills {
 	public static void removeMana(EntityPlayer player, int to_remove) {
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(mana);
+			NBTTagCompound arcana = data.getVariable(mana);
 			if(arcana != null && arcana.func_74764_b("mp")) {
 				NBTTagCompound compound = new NBTTagCompound();
 				int orig = arcana.func_74762_e("mp");
@@ -253,7 +253,7 @@ public class Skills {
 	public static void setMana(EntityPlayer player, int to_set) {
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(mana);
+			NBTTagCompound arcana = data.getVariable(mana);
 			if(arcana != null && arcana.func_74764_b("mp")) {
 				NBTTagCompound compound = new NBTTagCompound();
 				compound.func_74768_a("mp", to_set);
@@ -270,7 +270,7 @@ public class Skills {
 		// stores nothing.
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(maxMana);
+			NBTTagCompound arcana = data.getVariable(maxMana);
 			if(arcana != null && arcana.func_74764_b("maxmp"))
 				return arcana.func_74762_e("maxmp");
 			else {
@@ -289,7 +289,7 @@ public class Skills {
 	public static void addMaxMana(EntityPlayer player, int to_add) {
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(maxMana);
+			NBTTagCompound arcana = data.getVariable(maxMana);
 			if(arcana != null && arcana.func_74764_b("maxmp")) {
 				NBTTagCompound compound = new NBTTagCompound();
 				int orig = arcana.func_74762_e("maxmp");
@@ -306,7 +306,7 @@ public class Skills {
 	public static void removeMaxMana(EntityPlayer player, int to_remove) {
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(maxMana);
+			NBTTagCompound arcana = data.getVariable(maxMana);
 			if(arcana != null && arcana.func_74764_b("maxmp")) {
 				NBTTagCompound compound = new NBTTagCompound();
 				int orig = arcana.func_74762_e("maxmp");
@@ -323,7 +323,7 @@ public class Skills {
 	public static void setMaxMana(EntityPlayer player, int to_set) {
 		WizardData data = WizardData.get(player);
 		if (data != null){
-			NBTTagCompound arcana = (NBTTagCompound) data.getVariable(maxMana);
+			NBTTagCompound arcana = data.getVariable(maxMana);
 			if(arcana != null && arcana.func_74764_b("maxmp")) {
 				NBTTagCompound compound = new NBTTagCompound();
 				compound.func_74768_a("maxmp", to_set);

@@ -38,7 +38,7 @@ public class Races {
     public static boolean checkRace(EntityPlayer player, String race){
         WizardData data = WizardData.get(player);
         if (data != null) {
-            NBTTagCompound arcana = (NBTTagCompound) data.getVariable(Skills.race);
+            NBTTagCompound arcana = data.getVariable(Skills.race);
             if (arcana != null && arcana.func_74764_b("race")) {
                 return arcana.func_74779_i("race").equals(race);
             } else {
