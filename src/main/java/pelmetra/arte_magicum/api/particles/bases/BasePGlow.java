@@ -12,6 +12,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * A glowing textured particle facing the camera. Scale, alpha and tint run from their initial to
  * their final values over the life span; it drifts by its speed, falls by its gravity, turns by
@@ -177,7 +179,7 @@ public class BasePGlow extends Particle {
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 		// Blending on, so the alpha fades the particle; off again once it is drawn.
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179112_b(770, 771);
+		GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GlStateManager.func_179131_c(this.field_70552_h, this.field_70553_i, this.field_70551_j, this.field_82339_as);
 		double x = this.field_187123_c + (this.field_187126_f - this.field_187123_c) * partialTicks - viewer.field_70165_t;
 		double y = this.field_187124_d + (this.field_187127_g - this.field_187124_d) * partialTicks - viewer.field_70163_u;
@@ -188,7 +190,7 @@ public class BasePGlow extends Particle {
 		float sin = (float) Math.sin(angle);
 		// Corners in order (-1,-1), (-1,1), (1,1), (1,-1) of the right and up axes.
 		float[][] corners = { { -1, -1, 1, 1 }, { -1, 1, 1, 0 }, { 1, 1, 0, 0 }, { 1, -1, 0, 1 } };
-		buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+		buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 		for (float[] c : corners) {
 			float a = (c[0] * cos - c[1] * sin) * size;
 			float b = (c[0] * sin + c[1] * cos) * size;
