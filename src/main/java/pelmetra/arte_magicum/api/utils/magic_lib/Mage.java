@@ -452,18 +452,18 @@ public class Mage {
 	 * Spawns a glow using the look_* settings from ArteConfig, with one color used for both color
 	 * arguments. It has no field_72995_K check of its own.
 	 */
-	public static void castEl(String name, Color element, World world, BlockPos pos){
+	public static void castEl(String name, Color color, World world, BlockPos pos){
 		// look_rot is divided by 100f as a float. For example, a configured 250 gives a rotation
 		// of 2.5.
-		MagicFX.SuperGlow("arte_magicum", name, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0F, 0F, 0F, ArteConfig.magic_circles.look_life, 0F, ArteConfig.magic_circles.look_size, ArteConfig.magic_circles.look_size_e, 1F, 0f, ArteConfig.magic_circles.look_rot / 100f, element, element);
+		MagicFX.SuperGlow("arte_magicum", name, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0F, 0F, 0F, ArteConfig.magic_circles.look_life, 0F, ArteConfig.magic_circles.look_size, ArteConfig.magic_circles.look_size_e, 1F, 0f, ArteConfig.magic_circles.look_rot / 100f, color, color);
 	}
 
 	/**
 	 * Same as the one-color version, but the two colors can differ. The BlockPos cast switch uses
 	 * this version.
 	 */
-	public static void castEl(String name, Color element, Color element2, World world, BlockPos pos){
-		MagicFX.SuperGlow("arte_magicum", name, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0F, 0F, 0F, ArteConfig.magic_circles.look_life, 0F, ArteConfig.magic_circles.look_size, ArteConfig.magic_circles.look_size_e, 1F, 0f, ArteConfig.magic_circles.look_rot / 100f, element, element2);
+	public static void castEl(String name, Color startColor, Color endColor, World world, BlockPos pos){
+		MagicFX.SuperGlow("arte_magicum", name, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0F, 0F, 0F, ArteConfig.magic_circles.look_life, 0F, ArteConfig.magic_circles.look_size, ArteConfig.magic_circles.look_size_e, 1F, 0f, ArteConfig.magic_circles.look_rot / 100f, startColor, endColor);
 	}
 
 	/**
@@ -507,11 +507,11 @@ public class Mage {
 	 * The position is taken from the vector's three components without rounding. The settings are
 	 * the same look_* values and look_rot scaling as the BlockPos versions.
 	 */
-	public static void castEl(String name, Color element, World world, Vec3d pos){
-		MagicFX.SuperGlow("arte_magicum", name, world, pos.field_72450_a, pos.field_72448_b, pos.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.look_life, 0F, ArteConfig.magic_circles.look_size, ArteConfig.magic_circles.look_size_e, 1F, 0f, ArteConfig.magic_circles.look_rot / 100f, element , element);
+	public static void castEl(String name, Color color, World world, Vec3d pos){
+		MagicFX.SuperGlow("arte_magicum", name, world, pos.field_72450_a, pos.field_72448_b, pos.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.look_life, 0F, ArteConfig.magic_circles.look_size, ArteConfig.magic_circles.look_size_e, 1F, 0f, ArteConfig.magic_circles.look_rot / 100f, color , color);
 	}
 
-	public static void castEl(String name, Color element, Color element2, World world, Vec3d pos){
-		MagicFX.SuperGlow("arte_magicum", name, world, pos.field_72450_a, pos.field_72448_b, pos.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.look_life, 0F, ArteConfig.magic_circles.look_size, ArteConfig.magic_circles.look_size_e, 1F, 0f, ArteConfig.magic_circles.look_rot / 100f, element, element2);
+	public static void castEl(String name, Color startColor, Color endColor, World world, Vec3d pos){
+		MagicFX.SuperGlow("arte_magicum", name, world, pos.field_72450_a, pos.field_72448_b, pos.field_72449_c, 0F, 0F, 0F, ArteConfig.magic_circles.look_life, 0F, ArteConfig.magic_circles.look_size, ArteConfig.magic_circles.look_size_e, 1F, 0f, ArteConfig.magic_circles.look_rot / 100f, startColor, endColor);
 	}
 }
