@@ -29,12 +29,8 @@ public class MagicFX {
 	public static void Simple(String modid, String particle_name, World world, double x, double y, double z,
 			float speedx, float speedy, float speedz, float scale) {
 
-		Particle Simple;
-		{
-			Simple = new BasePGlow(modid, new BasePGlow.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
-					speedz).setScale(scale);
-		}
-		MagicFX.create(Simple);
+		MagicFX.create(new BasePGlow(modid, new BasePGlow.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
+				speedz).setScale(scale));
 	}
 
 	/**
@@ -44,12 +40,8 @@ public class MagicFX {
 	public static void SimpleSizing(String modid, String particle_name, World world, double x, double y, double z,
 			float speedx, float speedy, float speedz, int life, float startScale, float endScale) {
 
-		Particle Simple;
-		{
-			Simple = new BasePGlow(modid, new BasePGlow.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
-					speedz).setLifeSpan(life).setInitialScale(startScale).setFinalScale(endScale);
-		}
-		MagicFX.create(Simple);
+		MagicFX.create(new BasePGlow(modid, new BasePGlow.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
+				speedz).setLifeSpan(life).setInitialScale(startScale).setFinalScale(endScale));
 	}
 
 	/**
@@ -60,14 +52,10 @@ public class MagicFX {
 			float speedx, float speedy, float speedz, int Lifetime, float Gravity, float startSize, float endSize,
 			float startAlpha, float endAlpha, float rotation_speed, Color startColor, Color endColor) {
 
-		Particle CustomParticle;
-		{
-			CustomParticle = new BasePGlow(modid, new BasePGlow.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
-					speedz).setLifeSpan(Lifetime).setGravity(Gravity).setInitialScale(startSize).setFinalScale(endSize)
-							.setInitialAlpha(startAlpha).setFinalAlpha(endAlpha).setRotSpeed(rotation_speed)
-							.setInitalTint(startColor).setFinalTint(endColor);
-		}
-		MagicFX.create(CustomParticle);
+		MagicFX.create(new BasePGlow(modid, new BasePGlow.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
+				speedz).setLifeSpan(Lifetime).setGravity(Gravity).setInitialScale(startSize).setFinalScale(endSize)
+						.setInitialAlpha(startAlpha).setFinalAlpha(endAlpha).setRotSpeed(rotation_speed)
+						.setInitalTint(startColor).setFinalTint(endColor));
 	}
 	
 	/**
@@ -78,11 +66,9 @@ public class MagicFX {
 			float speedx, float speedy, float speedz, int Lifetime, float Gravity, float scale, float startAlpha,
 			float endAlpha, float rotation_speed, Color startColor, Color endColor, boolean collide) {
 		
-		Particle cp = new MagicPart(modid, new MagicPart.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
+		MagicFX.create(new MagicPart(modid, new MagicPart.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
 				speedz).setLifeSpan(Lifetime).setGravity(Gravity).setScale(scale).setInitialAlpha(startAlpha).setFinalAlpha(endAlpha)
-						.setRotSpeed(rotation_speed).setInitalTint(startColor).setFinalTint(endColor).setCanCollide(collide);
-		
-		MagicFX.create(cp);
+						.setRotSpeed(rotation_speed).setInitalTint(startColor).setFinalTint(endColor).setCanCollide(collide));
 	}
 	
 	/**
@@ -92,11 +78,9 @@ public class MagicFX {
 			float speedx, float speedy, float speedz, int Lifetime, float Gravity, float startSize, float endSize,
 			float startAlpha, float endAlpha, float rotation_speed, Color startColor, Color endColor, boolean collide) {
 		
-		Particle cp = new MagicPart(modid, new MagicPart.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
+		MagicFX.create(new MagicPart(modid, new MagicPart.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
 				speedz).setLifeSpan(Lifetime).setGravity(Gravity).setInitialScale(startSize).setFinalScale(endSize).setInitialAlpha(startAlpha)
-						.setFinalAlpha(endAlpha).setRotSpeed(rotation_speed).setInitalTint(startColor).setFinalTint(endColor).setCanCollide(collide);
-		
-		MagicFX.create(cp);
+						.setFinalAlpha(endAlpha).setRotSpeed(rotation_speed).setInitalTint(startColor).setFinalTint(endColor).setCanCollide(collide));
 	}
 	
 	/**
@@ -106,21 +90,17 @@ public class MagicFX {
 			float speedx, float speedy, float speedz, int Lifetime, float Gravity, float scale, float startAlpha,
 			float endAlpha, float rotation_speed, Color startColor, Color endColor, boolean collide) {
 		
-		Particle cp = new MagicStatic(modid, new MagicStatic.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
+		MagicFX.create(new MagicStatic(modid, new MagicStatic.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
 				speedz).setLifeSpan(Lifetime).setScale(scale).setInitialAlpha(startAlpha)
-						.setFinalAlpha(endAlpha).setRotSpeed(rotation_speed).setInitalTint(startColor).setFinalTint(endColor).setCanCollide(collide);
-		
-		MagicFX.create(cp);
+						.setFinalAlpha(endAlpha).setRotSpeed(rotation_speed).setInitalTint(startColor).setFinalTint(endColor).setCanCollide(collide));
 	}
 	
 	public static void MagicStaticSizing(String modid, String particle_name, World world, double x, double y, double z,
 			float speedx, float speedy, float speedz, int Lifetime, float Gravity, float scale, float startAlpha,
 			float endAlpha, float rotation_speed, Color startColor, Color endColor, boolean collide) {
 		
-		Particle cp = new MagicStatic(modid, new MagicStatic.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
+		MagicFX.create(new MagicStatic(modid, new MagicStatic.TextureDefinition(particle_name), world, x, y, z, speedx, speedy,
 				speedz).setLifeSpan(Lifetime).setScale(scale).setInitialAlpha(startAlpha)
-						.setFinalAlpha(endAlpha).setRotSpeed(rotation_speed).setInitalTint(startColor).setFinalTint(endColor).setCanCollide(collide);
-		
-		MagicFX.create(cp);
+						.setFinalAlpha(endAlpha).setRotSpeed(rotation_speed).setInitalTint(startColor).setFinalTint(endColor).setCanCollide(collide));
 	}
 }
