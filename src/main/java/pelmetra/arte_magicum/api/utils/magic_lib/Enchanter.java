@@ -14,20 +14,20 @@ public class Enchanter {
 
 	public static void enchant(ItemStack item, int enchLevels, Enchantment... enchantments) {
 		for (Enchantment en : enchantments){
-			int how = enchLevels;
+			int level = enchLevels;
 			// Clamps the level between func_77319_d() and func_77325_b(). For example, 10 against
 			// a func_77325_b() of 5 applies 5.
-			if (how > en.func_77325_b()) how = en.func_77325_b();
-			else if (how < en.func_77319_d()) how = en.func_77319_d();
-			item.func_77966_a(en, how);
+			if (level > en.func_77325_b()) level = en.func_77325_b();
+			else if (level < en.func_77319_d()) level = en.func_77319_d();
+			item.func_77966_a(en, level);
 		}
 	}
 	
 	public static void enchant(ItemStack item, int enchLevels, Enchantment enchantment) {
-		int how = enchLevels;
+		int level = enchLevels;
 			// Same clamp for a single enchantment.
-			if (how > enchantment.func_77325_b()) how = enchantment.func_77325_b();
-			else if (how < enchantment.func_77319_d()) how = enchantment.func_77319_d();
-			item.func_77966_a(enchantment, how);
+			if (level > enchantment.func_77325_b()) level = enchantment.func_77325_b();
+			else if (level < enchantment.func_77319_d()) level = enchantment.func_77319_d();
+			item.func_77966_a(enchantment, level);
 	}
 }
