@@ -25,15 +25,15 @@ import pelmetra.arte_magicum.mod.ArteConfig;
 public class Mage {
 
 	//ManaCall
-	public static void ManaCall(Entity caster, ItemStack stack, int amou) {
+	public static void ManaCall(Entity caster, ItemStack stack, int amount) {
 		// The element is looked up from the stack's current spell before the field_72995_K check,
 		// so this lookup runs on every call, not only when particles are drawn.
 		Element element = WandHelper.getCurrentSpell(stack).getElement();
 		World world = caster.func_130014_f_();
-		// Spawns amou particles. A zero or negative amou runs the loop zero times and spawns
+		// Spawns amount particles. A zero or negative amount runs the loop zero times and spawns
 		// nothing.
 		if (world.field_72995_K == true) {
-			for (int i = 0; i < amou; i++) {
+			for (int i = 0; i < amount; i++) {
 				// nextDouble() * 2 - 1 spreads x over [-1, 1) around the caster. For example, a
 				// draw of 0.25 puts the particle 0.5 blocks to the negative side.
 				double x = caster.field_70165_t + caster.field_70170_p.field_73012_v.nextDouble() * 2.0D - 1.0D;
@@ -57,9 +57,9 @@ public class Mage {
 	 * Same particle spread as the ItemStack overload, but the element is given directly and no
 	 * spell lookup happens.
 	 */
-	public static void ManaCall(Entity caster, Element element, int amou) {
+	public static void ManaCall(Entity caster, Element element, int amount) {
 		if (caster.func_130014_f_().field_72995_K == true)
-			for (int i = 0; i < amou; i++) {
+			for (int i = 0; i < amount; i++) {
 				double x = caster.field_70165_t + caster.field_70170_p.field_73012_v.nextDouble() * 2.0D - 1.0D;
 				double y = caster.field_70163_u + 0.8D + caster.field_70170_p.field_73012_v.nextDouble();
 				double z = caster.field_70161_v + caster.field_70170_p.field_73012_v.nextDouble() * 2.0D - 1.0D;
@@ -110,11 +110,11 @@ public class Mage {
 	}
 
 	// AstrologyCall
-	public static void AstrologyCall(Entity caster, int amou) {
+	public static void AstrologyCall(Entity caster, int amount) {
 		// Uses the same position spread as ManaCall, with white only and no element. Lifetime is
 		// drawn the same way, 40 to 70 inclusive.
 		if (caster.func_130014_f_().field_72995_K == true)
-			for (int i = 0; i < amou; i++) {
+			for (int i = 0; i < amount; i++) {
 				double x = caster.field_70165_t + caster.field_70170_p.field_73012_v.nextDouble() * 2.0D - 1.0D;
 				double y = caster.field_70163_u + 0.8D + caster.field_70170_p.field_73012_v.nextDouble();
 				double z = caster.field_70161_v + caster.field_70170_p.field_73012_v.nextDouble() * 2.0D - 1.0D;
