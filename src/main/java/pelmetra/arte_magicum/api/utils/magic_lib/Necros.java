@@ -18,7 +18,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 import pelmetra.arte_magicum.mod.entities.mob.EntityFemaleWizard;
@@ -754,7 +753,6 @@ public class Necros {
 		Random rand = new Random();
 		int imp = 0;
 			BlockPos pos = new BlockPos(position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
-			Vec3d target = new Vec3d(pos);
 			
 			// Runs exactly once: picks a point within one block of the given position on X and Z
 			for(int k = 0; k!=1; k+=imp) {
