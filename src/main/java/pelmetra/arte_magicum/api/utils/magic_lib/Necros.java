@@ -751,18 +751,18 @@ public class Necros {
 	 */
 	public static BlockPos randomiseSpawn(Entity entity, World world, BlockPos position) {
 		Random rand = new Random();
-		int imp = 0;
+		int step = 0;
 			BlockPos pos = new BlockPos(position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
 			
 			// Runs exactly once: picks a point within one block of the given position on X and Z
-			for(int k = 0; k!=1; k+=imp) {
+			for(int k = 0; k!=1; k+=step) {
 				// Each offset lies in [-1, 1), and BlockPos floors the double. With x = 10, -0.3
 				// gives 9.7 and block 9, while +0.5 gives 10.5 and block 10. So X and Z each land
 				// on the original block or the one below, never the one above. The same holds for
 				// negatives: -10 with +0.5 gives -9.5, block -10.
 				pos = new BlockPos(position.func_177958_n() + rand.nextDouble()*2 - 1, position.func_177956_o(), position.func_177952_p() + rand.nextDouble() * 2 - 1);
-				// Setting imp to 1 makes k step to 1 after the first pass, so the loop ends.
-				imp = 1;
+				// Setting step to 1 makes k step to 1 after the first pass, so the loop ends.
+				step = 1;
 			}
 	
 			return pos;
