@@ -44,8 +44,7 @@ public class Lib {
 	 * Builds a rocket from itemstack, tied to player, and adds it to world.
 	 */
 	public static void firework(World world, ItemStack itemstack, EntityPlayer player) {
-		EntityFireworkRocket entityfireworkrocket = new EntityFireworkRocket(world, itemstack, player);
-        world.func_72838_d(entityfireworkrocket);
+        world.func_72838_d(new EntityFireworkRocket(world, itemstack, player));
 		
 	}
 }
