@@ -341,8 +341,7 @@ public class SpecialEvents extends EventsBase {
         String race = Races.getRace(player);
         // Only elemental sources are adjusted by race. Any other damage passes through unchanged.
         if (event.getSource() instanceof IElementalDamage) {
-            IElementalDamage mdDS = (IElementalDamage) event.getSource();
-            MagicDamage.DamageType mdDST = mdDS.getType();
+            MagicDamage.DamageType mdDST = ((IElementalDamage) event.getSource()).getType();
             switch (race) {
                 case "demon":
                     if (mdDST.equals(MagicDamage.DamageType.RADIANT)) {
@@ -383,8 +382,7 @@ public class SpecialEvents extends EventsBase {
         EntityPlayer player = (EntityPlayer) event.getSource().func_76346_g();
         String race = Races.getRace(player);
         if (event.getSource() instanceof IElementalDamage) {
-            IElementalDamage mdDS = (IElementalDamage) event.getSource();
-            MagicDamage.DamageType mdDST = mdDS.getType();
+            MagicDamage.DamageType mdDST = ((IElementalDamage) event.getSource()).getType();
             switch (race) {
                 case "demon":
                     if (mdDST.equals(MagicDamage.DamageType.WITHER) || mdDST.equals(MagicDamage.DamageType.FIRE)) {
@@ -433,8 +431,7 @@ public class SpecialEvents extends EventsBase {
             // Paladin and shadow only adjust elemental damage. Their weak type is multiplied by
             // 1.5 and every other elemental type by 0.75, while non-elemental hits are untouched.
             if (event.getSource() instanceof IElementalDamage) {
-                IElementalDamage mdDS = (IElementalDamage) event.getSource();
-                MagicDamage.DamageType mdDST = mdDS.getType();
+                MagicDamage.DamageType mdDST = ((IElementalDamage) event.getSource()).getType();
                 if (mdDST.equals(MagicDamage.DamageType.WITHER)) {
                     event.setAmount(event.getAmount() * 1.5f);
                 } else {
@@ -444,8 +441,7 @@ public class SpecialEvents extends EventsBase {
             break;
             case "shadow":
             if (event.getSource() instanceof IElementalDamage) {
-                IElementalDamage mdDS2 = (IElementalDamage) event.getSource();
-                MagicDamage.DamageType mdDST = mdDS2.getType();
+                MagicDamage.DamageType mdDST = ((IElementalDamage) event.getSource()).getType();
                 if (mdDST.equals(MagicDamage.DamageType.RADIANT)) {
                     event.setAmount(event.getAmount() * 1.5f);
                 } else {
