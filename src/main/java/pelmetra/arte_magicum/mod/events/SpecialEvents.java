@@ -341,30 +341,30 @@ public class SpecialEvents extends EventsBase {
         String race = Races.getRace(player);
         // Only elemental sources are adjusted by race. Any other damage passes through unchanged.
         if (event.getSource() instanceof IElementalDamage) {
-            MagicDamage.DamageType mdDST = ((IElementalDamage) event.getSource()).getType();
+            MagicDamage.DamageType type = ((IElementalDamage) event.getSource()).getType();
             switch (race) {
                 case "demon":
-                    if (mdDST.equals(MagicDamage.DamageType.RADIANT)) {
+                    if (type.equals(MagicDamage.DamageType.RADIANT)) {
                         multipleAmount(event, 2f);
                         break;
                     }
-                    if (mdDST.equals(MagicDamage.DamageType.WITHER)) {
+                    if (type.equals(MagicDamage.DamageType.WITHER)) {
                         multipleAmount(event, 0.5f);
                         break;
                     }
                     break;
                 case "angelic":
-                    if (mdDST.equals(MagicDamage.DamageType.WITHER)) {
+                    if (type.equals(MagicDamage.DamageType.WITHER)) {
                         multipleAmount(event, 2f);
                         break;
                     }
-                    if (mdDST.equals(MagicDamage.DamageType.RADIANT)) {
+                    if (type.equals(MagicDamage.DamageType.RADIANT)) {
                         multipleAmount(event, 0.5f);
                         break;
                     }
                     break;
                 case "spirit":
-                    if (mdDST.equals(MagicDamage.DamageType.FIRE) || mdDST.equals(MagicDamage.DamageType.RADIANT)) {
+                    if (type.equals(MagicDamage.DamageType.FIRE) || type.equals(MagicDamage.DamageType.RADIANT)) {
                         multipleAmount(event, 1.5f);
                         break;
                     }
@@ -382,24 +382,24 @@ public class SpecialEvents extends EventsBase {
         EntityPlayer player = (EntityPlayer) event.getSource().func_76346_g();
         String race = Races.getRace(player);
         if (event.getSource() instanceof IElementalDamage) {
-            MagicDamage.DamageType mdDST = ((IElementalDamage) event.getSource()).getType();
+            MagicDamage.DamageType type = ((IElementalDamage) event.getSource()).getType();
             switch (race) {
                 case "demon":
-                    if (mdDST.equals(MagicDamage.DamageType.WITHER) || mdDST.equals(MagicDamage.DamageType.FIRE)) {
+                    if (type.equals(MagicDamage.DamageType.WITHER) || type.equals(MagicDamage.DamageType.FIRE)) {
                         multipleAmount(event, 1.5f);
                         break;
                     }
-                    if (mdDST.equals(MagicDamage.DamageType.RADIANT) || mdDST.equals(MagicDamage.DamageType.POISON)) {
+                    if (type.equals(MagicDamage.DamageType.RADIANT) || type.equals(MagicDamage.DamageType.POISON)) {
                         multipleAmount(event, 0.5f);
                         break;
                     }
                     break;
                 case "angelic":
-                    if (mdDST.equals(MagicDamage.DamageType.RADIANT) || mdDST.equals(MagicDamage.DamageType.POISON)) {
+                    if (type.equals(MagicDamage.DamageType.RADIANT) || type.equals(MagicDamage.DamageType.POISON)) {
                         multipleAmount(event, 1.5f);
                         break;
                     }
-                    if (mdDST.equals(MagicDamage.DamageType.WITHER)) {
+                    if (type.equals(MagicDamage.DamageType.WITHER)) {
                         multipleAmount(event, 0.5f);
                         break;
                     }
@@ -407,11 +407,11 @@ public class SpecialEvents extends EventsBase {
                 case "spirit":
                     // A spirit attacker is strong with shock, poison and force (factor 1.5) and
                     // weak with fire, frost and wither (factor 0.5).
-                    if (mdDST.equals(MagicDamage.DamageType.SHOCK) || mdDST.equals(MagicDamage.DamageType.POISON) || mdDST.equals(MagicDamage.DamageType.FORCE)) {
+                    if (type.equals(MagicDamage.DamageType.SHOCK) || type.equals(MagicDamage.DamageType.POISON) || type.equals(MagicDamage.DamageType.FORCE)) {
                         multipleAmount(event, 1.5f);
                         break;
                     }
-                    if (mdDST.equals(MagicDamage.DamageType.FIRE) || mdDST.equals(MagicDamage.DamageType.FROST) || mdDST.equals(MagicDamage.DamageType.WITHER)) {
+                    if (type.equals(MagicDamage.DamageType.FIRE) || type.equals(MagicDamage.DamageType.FROST) || type.equals(MagicDamage.DamageType.WITHER)) {
                         multipleAmount(event, 0.5f);
                         break;
                     }
@@ -431,8 +431,8 @@ public class SpecialEvents extends EventsBase {
             // Paladin and shadow only adjust elemental damage. Their weak type is multiplied by
             // 1.5 and every other elemental type by 0.75, while non-elemental hits are untouched.
             if (event.getSource() instanceof IElementalDamage) {
-                MagicDamage.DamageType mdDST = ((IElementalDamage) event.getSource()).getType();
-                if (mdDST.equals(MagicDamage.DamageType.WITHER)) {
+                MagicDamage.DamageType type = ((IElementalDamage) event.getSource()).getType();
+                if (type.equals(MagicDamage.DamageType.WITHER)) {
                     event.setAmount(event.getAmount() * 1.5f);
                 } else {
                     event.setAmount(event.getAmount() * 0.75f);
@@ -441,8 +441,8 @@ public class SpecialEvents extends EventsBase {
             break;
             case "shadow":
             if (event.getSource() instanceof IElementalDamage) {
-                MagicDamage.DamageType mdDST = ((IElementalDamage) event.getSource()).getType();
-                if (mdDST.equals(MagicDamage.DamageType.RADIANT)) {
+                MagicDamage.DamageType type = ((IElementalDamage) event.getSource()).getType();
+                if (type.equals(MagicDamage.DamageType.RADIANT)) {
                     event.setAmount(event.getAmount() * 1.5f);
                 } else {
                     event.setAmount(event.getAmount() * 0.75f);
