@@ -455,7 +455,7 @@ public class ArcaneEvents extends EventsBase
 
             Block block = world.func_180495_p(player.func_180425_c()).func_177230_c();
 
-            boolean pw = player.func_70093_af();
+            boolean sneaking = player.func_70093_af();
             // Blessing effects run only when the counter is a multiple of 40 and only in the START
             // phase, so they are refreshed in pulses rather than every tick.
             if (player.field_70173_aa % 40 == 0) {
@@ -480,7 +480,7 @@ public class ArcaneEvents extends EventsBase
                         Alchemy.applyPotionHide(player, 220, new Potion[]{MobEffects.field_76437_t, MobEffects.field_76419_f});
                     if (player.func_70027_ad()) player.func_70066_B();
 
-                    if (pw && ArteConfig.arcane_system.bless_rad > 0) {
+                    if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
                         List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
                         // Harmful area effects drop allies and the player. The beneficial ones
@@ -490,7 +490,7 @@ public class ArcaneEvents extends EventsBase
                             base.func_70015_d(5 * potential);
                     }
 
-                    // Unlike the entity loop, this item pass is not gated by pw or by bless_rad >
+                    // Unlike the entity loop, this item pass is not gated by sneaking or by bless_rad >
                     // 0. It runs on every pulse for a fire blessing.
                     List<EntityItem> items = EntityUtils.getEntitiesWithinRadius(ArteConfig.arcane_system.bless_rad, player.func_180425_c().func_177958_n(),
                             player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world, EntityItem.class);
@@ -506,7 +506,7 @@ public class ArcaneEvents extends EventsBase
 
                     Alchemy.removePotion(player, WizardryPotions.frost, WizardryPotions.mind_control);
 
-                    if (pw && ArteConfig.arcane_system.bless_rad > 0) {
+                    if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
                         List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
                         to.removeIf(target -> AllyDesignationSystem.isAllied(player, target) || target == player);
@@ -517,7 +517,7 @@ public class ArcaneEvents extends EventsBase
                     Alchemy.applyPotionHide(player, new Potion[]{MobEffects.field_76429_m, MobEffects.field_76422_e});
                     Alchemy.removePotion(player, MobEffects.field_76421_d, MobEffects.field_76431_k, MobEffects.field_76436_u);
 
-                    if (pw && ArteConfig.arcane_system.bless_rad > 0) {
+                    if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
                         List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
                         to.removeIf(target -> !AllyDesignationSystem.isAllied(player, target) || target == player);
@@ -531,7 +531,7 @@ public class ArcaneEvents extends EventsBase
                     Alchemy.applyPotionHide(player, new Potion[]{WizardryPotions.static_aura});
                     Alchemy.removePotion(player, MobEffects.field_76428_l, MobEffects.field_76427_o);
 
-                    if (pw && ArteConfig.arcane_system.bless_rad > 0) {
+                    if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
                         List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
                         to.removeIf(target -> AllyDesignationSystem.isAllied(player, target) || target == player);
@@ -542,7 +542,7 @@ public class ArcaneEvents extends EventsBase
                 else if (element == Element.NECROMANCY) {
                     Alchemy.applyPotionHide(player, new Potion[]{WizardryPotions.curse_of_undeath, MobEffects.field_76438_s, MobEffects.field_76420_g});
 
-                    if (pw && ArteConfig.arcane_system.bless_rad > 0) {
+                    if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
                         List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
                         to.removeIf(target -> AllyDesignationSystem.isAllied(player, target) || target == player);
@@ -564,7 +564,7 @@ public class ArcaneEvents extends EventsBase
                     Alchemy.removePotion(player, MobEffects.field_76436_u, MobEffects.field_82731_v,
                             MobEffects.field_76421_d);
 
-                    if (pw && ArteConfig.arcane_system.bless_rad > 0) {
+                    if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
                         List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
                         // Undead and Darkness-blessed players nearby get hurt
@@ -585,22 +585,22 @@ public class ArcaneEvents extends EventsBase
                     Alchemy.applyPotionHide(player, new Potion[]{WizardryPotions.muffle, MobEffects.field_76443_y, MobEffects.field_76437_t, MobEffects.field_76419_f});
                     Alchemy.removePotion(player, MobEffects.field_76438_s, MobEffects.field_189112_A);
 
-                    if (pw && ArteConfig.arcane_system.bless_rad > 0) {
+                    if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
                         List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
                         to.removeIf(target -> !AllyDesignationSystem.isAllied(player, target) || target == player);
                         for (EntityLivingBase base : to)
                             Alchemy.applyPotionHide(base, 220, 2, new Potion[]{MobEffects.field_76430_j});
-                        // These self effects are granted only when pw is set and bless_rad is
+                        // These self effects are granted only when sneaking is set and bless_rad is
                         // positive, the same gate as the area effect.
                         Alchemy.applyPotionHide(player, 600, 2, new Potion[]{MobEffects.field_76430_j, WizardryPotions.muffle});
                         Alchemy.applyPotionHide(player, 220, new Potion[]{MobEffects.field_76424_c});
                     }
                 }
 
-                // The circle and particles are shown only when pw and this world flag are both
+                // The circle and particles are shown only when sneaking and this world flag are both
                 // set. The effects above do not depend on the flag.
-                if (pw && world.field_72995_K) {
+                if (sneaking && world.field_72995_K) {
                     Mage.CircleCreate(element, player);
                     Mage.ManaCall(player, element, 4);
                 }
