@@ -71,7 +71,7 @@ public class ArcaneEvents extends EventsBase
         if (!ArteConfig.arcane_system.scrolls && event.getSource() == SpellCastEvent.Source.SCROLL) return;
 
         EntityPlayer caster = (EntityPlayer) event.getCaster(); //Declare : Player is actually Player
-        boolean creat = caster.func_184812_l_();
+        boolean creative = caster.func_184812_l_();
 
         //Declare important stuff
         Spell spell = event.getSpell();
@@ -91,7 +91,7 @@ public class ArcaneEvents extends EventsBase
 
         // Creative casters pass every tier here, but they still gain knowledge and can trigger
         // blessings, because only power is overridden.
-        if (creat) power = 6; // If Creative: PASS!!!
+        if (creative) power = 6; // If Creative: PASS!!!
 
         if (checkTier(power, spell.getTier())) // CAN YOU CAST IT?
         {
