@@ -158,7 +158,7 @@ public class ArcaneEvents extends EventsBase
     }
 
     @SubscribeEvent(priority = EventPriority.LOW)
-    public static void onSpellcast2(SpellCastEvent.Tick event)
+    public static void onSpellcastTick(SpellCastEvent.Tick event)
     {
         if (!(event.getCaster() instanceof EntityPlayer)) return; //No Players: No Rules
         if (event.getSpell().getElement() == Element.MAGIC) return;
