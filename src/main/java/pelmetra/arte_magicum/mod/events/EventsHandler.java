@@ -633,9 +633,9 @@ public class EventsHandler extends EventsBase {
             // 0.5, because the incoming hit was at least 0.5.
             float meta = 1 - (level * 0.08f) / event.getAmount();
             if(meta < 0.1f) meta = 0.1f;
-            float conc = event.getAmount() * meta;
-            if(conc < 0.5f && event.getAmount() >= 0.5f) conc = 0.5f;
-            event.setAmount(conc);
+            float amount = event.getAmount() * meta;
+            if(amount < 0.5f && event.getAmount() >= 0.5f) amount = 0.5f;
+            event.setAmount(amount);
         }
     }
 
@@ -660,8 +660,8 @@ public class EventsHandler extends EventsBase {
             if(event.getEntity() instanceof EntityAnimal) level = Randomise.Int(1, 5);
 
             event.getEntity().getEntityData().func_74768_a("level", level);
-            double healths = SharedMonsterAttributes.field_111267_a.func_111110_b() + Math.floor((level / 2.0f) - 0.5f);
-            entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(healths);
+            double maxHealth = SharedMonsterAttributes.field_111267_a.func_111110_b() + Math.floor((level / 2.0f) - 0.5f);
+            entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(maxHealth);
 
             if(event.getEntity() instanceof EntityMob) {
                 // Mob attack is scaled by 1 + level * 0.02. Level 20 gives 1.4 times the default.
@@ -669,8 +669,8 @@ public class EventsHandler extends EventsBase {
                 entity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(damage);
             }
 
-            entity.func_70606_j((float) healths - 1f);
-            entity.func_70606_j((float) healths);
+            entity.func_70606_j((float) maxHealth - 1f);
+            entity.func_70606_j((float) maxHealth);
         }
     }
 
