@@ -109,10 +109,10 @@ public class EventsHandler extends EventsBase {
                     Mage.CircleCreate(element, event.getCaster(), 7f, new Vec3d(0f, 0f, 0f), Randomise.Float(-2, 2));
                 }
                 if(arc >= ArteConfig.levels.advanced) {
-                    Mage.CircleCreate(element, event.getCaster(), 12f, new Vec3d(0d, 0.30000001192092896d, 0d), Randomise.Float(-3, 3));
+                    Mage.CircleCreate(element, event.getCaster(), 12f, new Vec3d(0d, 0.3f, 0d), Randomise.Float(-3, 3));
                 }
                 if(arc >= ArteConfig.levels.wizard) {
-                    Mage.CircleCreate(element, event.getCaster(), 3f, new Vec3d(0d, 0.15000000596046448d, 0d), Randomise.Float(-3, 3));
+                    Mage.CircleCreate(element, event.getCaster(), 3f, new Vec3d(0d, 0.15f, 0d), Randomise.Float(-3, 3));
                 }
                 if(arc >= ArteConfig.levels.advanced) {
                     Mage.CircleCreate(element, event.getCaster(), 10f, new Vec3d(0f, 0f, 0f), Randomise.Float(-6, 6));
