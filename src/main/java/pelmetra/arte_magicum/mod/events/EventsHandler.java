@@ -402,7 +402,7 @@ public class EventsHandler extends EventsBase {
                 element = ArcaneEvents.getElementNumber(elemental);
                 elemental = ArcaneEvents.getElement(element);
             }
-            // The tag is written on the first join whatever the roll. The check on line 344 then
+            // The tag is written on the first join whatever the roll. The check above then
             // stops a rejoining entity, for example after a chunk reload, from being rerolled.
             event.getEntity().getEntityData().func_74768_a("elemental", element);
             if(element != 0) event.getEntity().func_96094_a(Aterna.getColor(elemental) + event.getEntity().func_70005_c_());
@@ -629,7 +629,7 @@ public class EventsHandler extends EventsBase {
             int level = 1;
             if(event.getEntity().getEntityData().func_74764_b("level")) level = event.getEntity().getEntityData().func_74762_e("level");
             // For mobs, the reduction is level * 0.08 with no endurance. At level 20 and a hit of
-            // 2, meta is 1 - 1.6 / 2 = 0.2 and the hit becomes 0.4. Line 552 then raises it to
+            // 2, meta is 1 - 1.6 / 2 = 0.2 and the hit becomes 0.4. The floor below then raises it to
             // 0.5, because the incoming hit was at least 0.5.
             float meta = 1 - (level * 0.08f) / event.getAmount();
             if(meta < 0.1f) meta = 0.1f;
