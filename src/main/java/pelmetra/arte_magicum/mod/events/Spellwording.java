@@ -1216,13 +1216,13 @@ public class Spellwording extends EventsBase {
     }
 
     public static void createSound(Entity caster, SoundEvent sound) {
-        SoundSender status = new SoundSender(caster.func_130014_f_(), sound);
-        Necros.spawn(status, caster.field_70170_p, caster.func_180425_c());
+        SoundSender sender = new SoundSender(caster.func_130014_f_(), sound);
+        Necros.spawn(sender, caster.field_70170_p, caster.func_180425_c());
     }
 
     public static void openSkills(Entity caster) {
-        SkillSender status = new SkillSender(caster.func_130014_f_(), caster);
-        Necros.spawn(status, caster.field_70170_p, caster.func_180425_c());
+        SkillSender sender = new SkillSender(caster.func_130014_f_(), caster);
+        Necros.spawn(sender, caster.field_70170_p, caster.func_180425_c());
     }
 
     public static void createEffects(EntityPlayer caster, Element element, int power) {
