@@ -46,8 +46,8 @@ public class AuraSetCommand extends CommandBase
 			// The target comes from the sender, not from the arguments, so the amount sits at
 			// args[0].
 			EntityPlayer apply = func_71521_c(sender);
-			int dif = func_175755_a(args[0]);
-			ArcaneKnowledge.setAura(apply, dif);
+			int amount = func_175755_a(args[0]);
+			ArcaneKnowledge.setAura(apply, amount);
 		}
 	}
 

@@ -46,8 +46,8 @@ public class LevelSetCommand extends CommandBase
 			// The target comes from the sender, not from the arguments, so the level sits at
 			// args[0].
 			EntityPlayer apply = func_71521_c(sender);
-			int dif = func_175755_a(args[0]);
-			ArcaneKnowledge.setLevel(apply, dif);
+			int level = func_175755_a(args[0]);
+			ArcaneKnowledge.setLevel(apply, level);
 		}
 	}
 

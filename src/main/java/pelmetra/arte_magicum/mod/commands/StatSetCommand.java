@@ -49,18 +49,18 @@ public class StatSetCommand extends CommandBase
 			// Lowercased so "Strength" or "AGILITY" match the lowercase case labels.
 			String stat = args[0].toLowerCase();
 			
-			int dif = func_175755_a(args[1]);
+			int level = func_175755_a(args[1]);
 			
 			// A stat name not listed falls through. It changes nothing and gives no message.
 			switch(stat)
 			{
-			case "intelligence": Skills.setSkill(apply, Skills.intelligence, "intelligence", dif);
+			case "intelligence": Skills.setSkill(apply, Skills.intelligence, "intelligence", level);
 			break;
-			case "endurance": Skills.setSkill(apply, Skills.endurance, "endurance", dif);
+			case "endurance": Skills.setSkill(apply, Skills.endurance, "endurance", level);
 			break;
-			case "strength": Skills.setSkill(apply, Skills.strength, "strength", dif);
+			case "strength": Skills.setSkill(apply, Skills.strength, "strength", level);
 			break;
-			case "agility": Skills.setSkill(apply, Skills.agility, "agility", dif);
+			case "agility": Skills.setSkill(apply, Skills.agility, "agility", level);
 			break;
 			}
 			
