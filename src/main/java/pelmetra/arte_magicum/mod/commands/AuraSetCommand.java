@@ -45,9 +45,9 @@ public class AuraSetCommand extends CommandBase
 			}
 			// The target comes from the sender, not from the arguments, so the amount sits at
 			// args[0].
-			EntityPlayer apply = func_71521_c(sender);
+			EntityPlayer player = func_71521_c(sender);
 			int amount = func_175755_a(args[0]);
-			ArcaneKnowledge.setAura(apply, amount);
+			ArcaneKnowledge.setAura(player, amount);
 		}
 	}
 

@@ -46,9 +46,9 @@ public class BlessingCommand extends CommandBase
 			{
 				throw new WrongUsageException(func_71518_a(sender));
 			}
-			EntityPlayer apply = func_184888_a(server, sender, args[0]);
+			EntityPlayer player = func_184888_a(server, sender, args[0]);
 			Element element = getElementByText(args[1]);
-			ArcaneKnowledge.setBlessing(apply, element);
+			ArcaneKnowledge.setBlessing(player, element);
 		}
 	}
 

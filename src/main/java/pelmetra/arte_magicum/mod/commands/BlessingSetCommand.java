@@ -46,9 +46,9 @@ public class BlessingSetCommand extends CommandBase
 				throw new WrongUsageException(func_71518_a(sender));
 			}
 			// The target comes from the sender, so the element text is args[0].
-			EntityPlayer apply = func_71521_c(sender);
+			EntityPlayer player = func_71521_c(sender);
 			Element element = getElementByText(args[0]);
-			ArcaneKnowledge.setBlessing(apply, element);
+			ArcaneKnowledge.setBlessing(player, element);
 		}
 	}
 

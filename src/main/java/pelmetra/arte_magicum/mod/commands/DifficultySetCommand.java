@@ -45,9 +45,9 @@ public class DifficultySetCommand extends CommandBase
 			}
 			// The target comes from the sender, not from the arguments, so the value sits at
 			// args[0].
-			EntityPlayer apply = func_71521_c(sender);
+			EntityPlayer player = func_71521_c(sender);
 			int dif = func_175755_a(args[0]);
-			ArcaneKnowledge.setDifficulty(apply, dif);
+			ArcaneKnowledge.setDifficulty(player, dif);
 		}
 	}
 

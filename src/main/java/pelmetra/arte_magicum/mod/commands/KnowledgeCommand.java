@@ -46,10 +46,10 @@ public class KnowledgeCommand extends CommandBase
 			{
 				throw new WrongUsageException(func_71518_a(sender));
 			}
-			EntityPlayer apply = func_184888_a(server, sender, args[0]);
+			EntityPlayer player = func_184888_a(server, sender, args[0]);
 			int arcana = func_175755_a(args[2]);
 			Element element = getElementByText(args[1]);
-			ArcaneKnowledge.setElementAffinity(apply, element, arcana);
+			ArcaneKnowledge.setElementAffinity(player, element, arcana);
 		}
 	}
 

@@ -45,10 +45,10 @@ public class KnowledgeSetCommand extends CommandBase
 			{
 				throw new WrongUsageException(func_71518_a(sender));
 			}
-			EntityPlayer apply = func_71521_c(sender);
+			EntityPlayer player = func_71521_c(sender);
 			int arcana = func_175755_a(args[1]);
 			Element element = getElementByText(args[0]);
-			ArcaneKnowledge.setElementAffinity(apply, element, arcana);
+			ArcaneKnowledge.setElementAffinity(player, element, arcana);
 		}
 	}
 

@@ -45,9 +45,9 @@ public class LevelCommand extends CommandBase
 			{
 				throw new WrongUsageException(func_71518_a(sender));
 			}
-			EntityPlayer apply = func_184888_a(server, sender, args[0]);
+			EntityPlayer player = func_184888_a(server, sender, args[0]);
 			int level = func_175755_a(args[1]);
-			ArcaneKnowledge.setLevel(apply, level);
+			ArcaneKnowledge.setLevel(player, level);
 		}
 	}
 

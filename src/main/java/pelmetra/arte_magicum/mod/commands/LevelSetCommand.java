@@ -45,9 +45,9 @@ public class LevelSetCommand extends CommandBase
 			}
 			// The target comes from the sender, not from the arguments, so the level sits at
 			// args[0].
-			EntityPlayer apply = func_71521_c(sender);
+			EntityPlayer player = func_71521_c(sender);
 			int level = func_175755_a(args[0]);
-			ArcaneKnowledge.setLevel(apply, level);
+			ArcaneKnowledge.setLevel(player, level);
 		}
 	}
 

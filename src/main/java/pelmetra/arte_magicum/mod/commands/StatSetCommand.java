@@ -44,7 +44,7 @@ public class StatSetCommand extends CommandBase
 			{
 				throw new WrongUsageException(func_71518_a(sender));
 			}
-			EntityPlayer apply = func_71521_c(sender);
+			EntityPlayer player = func_71521_c(sender);
 			
 			// Lowercased so "Strength" or "AGILITY" match the lowercase case labels.
 			String stat = args[0].toLowerCase();
@@ -54,13 +54,13 @@ public class StatSetCommand extends CommandBase
 			// A stat name not listed falls through. It changes nothing and gives no message.
 			switch(stat)
 			{
-			case "intelligence": Skills.setSkill(apply, Skills.intelligence, "intelligence", level);
+			case "intelligence": Skills.setSkill(player, Skills.intelligence, "intelligence", level);
 			break;
-			case "endurance": Skills.setSkill(apply, Skills.endurance, "endurance", level);
+			case "endurance": Skills.setSkill(player, Skills.endurance, "endurance", level);
 			break;
-			case "strength": Skills.setSkill(apply, Skills.strength, "strength", level);
+			case "strength": Skills.setSkill(player, Skills.strength, "strength", level);
 			break;
-			case "agility": Skills.setSkill(apply, Skills.agility, "agility", level);
+			case "agility": Skills.setSkill(player, Skills.agility, "agility", level);
 			break;
 			}
 			
