@@ -19,6 +19,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 import pelmetra.arte_magicum.api.utils.magic_lib.Alchemy;
 import pelmetra.arte_magicum.api.utils.magic_lib.Solver;
 import pelmetra.arte_magicum.mod.ArteConfig;
@@ -60,7 +62,7 @@ public class RenderSeraphWingsForm {
 		// lightmap is set to full brightness, so wings are not darkened by world light.
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179112_b(770, 771);
+		GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GlStateManager.func_179140_f();
 		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0f, 240.0f);
 
@@ -79,7 +81,7 @@ public class RenderSeraphWingsForm {
 			GlStateManager.func_179137_b(0.1, 0.4, -0.15);
 			// The right wing's yaw swings between 0 and 40 degrees around 20.
 			GlStateManager.func_179114_b(20 + 20 * MathHelper.func_76126_a((player.field_70173_aa + event.getPartialRenderTick()) * movement * 0.3f), 0, 1, 0);
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 			// Each wing is a 2 by 2 quad drawn twice, the second time with reversed vertex order,
 			// so it shows from both sides.
 			buffer.func_181662_b(0, 2, 0).func_187315_a(0, 0).func_181675_d();
@@ -87,7 +89,7 @@ public class RenderSeraphWingsForm {
 			buffer.func_181662_b(2, 0, 0).func_187315_a(1, 1).func_181675_d();
 			buffer.func_181662_b(0, 0, 0).func_187315_a(0, 1).func_181675_d();
 			tessellator.func_78381_a();
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 			buffer.func_181662_b(0, 2, 0).func_187315_a(0, 0).func_181675_d();
 			buffer.func_181662_b(0, 0, 0).func_187315_a(0, 1).func_181675_d();
 			buffer.func_181662_b(2, 0, 0).func_187315_a(1, 1).func_181675_d();
@@ -102,13 +104,13 @@ public class RenderSeraphWingsForm {
 			// degrees, which turns it about half a circle from the right wing.
 			GlStateManager.func_179137_b(-0.1, 0.4, -0.15);
 			GlStateManager.func_179114_b(-200 - 20 * MathHelper.func_76126_a((player.field_70173_aa + event.getPartialRenderTick()) * movement * 0.3f), 0, 1, 0);
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 			buffer.func_181662_b(0, 2, 0).func_187315_a(0, 0).func_181675_d();
 			buffer.func_181662_b(2, 2, 0).func_187315_a(1, 0).func_181675_d();
 			buffer.func_181662_b(2, 0, 0).func_187315_a(1, 1).func_181675_d();
 			buffer.func_181662_b(0, 0, 0).func_187315_a(0, 1).func_181675_d();
 			tessellator.func_78381_a();
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 			buffer.func_181662_b(0, 2, 0).func_187315_a(0, 0).func_181675_d();
 			buffer.func_181662_b(0, 0, 0).func_187315_a(0, 1).func_181675_d();
 			buffer.func_181662_b(2, 0, 0).func_187315_a(1, 1).func_181675_d();
