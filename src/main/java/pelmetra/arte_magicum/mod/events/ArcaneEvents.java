@@ -481,12 +481,12 @@ public class ArcaneEvents extends EventsBase
                     if (player.func_70027_ad()) player.func_70066_B();
 
                     if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
-                        List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
+                        List<EntityLivingBase> targets = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
                         // Harmful area effects drop allies and the player. The beneficial ones
                         // (EARTH, HEALING, SORCERY) instead keep only allies.
-                        to.removeIf(target -> AllyDesignationSystem.isAllied(player, target) || target == player);
-                        for (EntityLivingBase base : to)
+                        targets.removeIf(target -> AllyDesignationSystem.isAllied(player, target) || target == player);
+                        for (EntityLivingBase base : targets)
                             base.func_70015_d(5 * potential);
                     }
 
@@ -507,10 +507,10 @@ public class ArcaneEvents extends EventsBase
                     Alchemy.removePotion(player, WizardryPotions.frost, WizardryPotions.mind_control);
 
                     if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
-                        List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
+                        List<EntityLivingBase> targets = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
-                        to.removeIf(target -> AllyDesignationSystem.isAllied(player, target) || target == player);
-                        for (EntityLivingBase base : to)
+                        targets.removeIf(target -> AllyDesignationSystem.isAllied(player, target) || target == player);
+                        for (EntityLivingBase base : targets)
                             Alchemy.applyPotionHide(base, (200 * potential), new Potion[]{WizardryPotions.frost});
                     }
                 } else if (element == Element.EARTH) {
@@ -518,10 +518,10 @@ public class ArcaneEvents extends EventsBase
                     Alchemy.removePotion(player, MobEffects.field_76421_d, MobEffects.field_76431_k, MobEffects.field_76436_u);
 
                     if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
-                        List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
+                        List<EntityLivingBase> targets = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
-                        to.removeIf(target -> !AllyDesignationSystem.isAllied(player, target) || target == player);
-                        for (EntityLivingBase base : to)
+                        targets.removeIf(target -> !AllyDesignationSystem.isAllied(player, target) || target == player);
+                        for (EntityLivingBase base : targets)
                             Alchemy.applyPotionHide(base, (200 * potential), new Potion[]{MobEffects.field_76429_m});
                     }
                 } else if (element == Element.LIGHTNING) {
@@ -532,10 +532,10 @@ public class ArcaneEvents extends EventsBase
                     Alchemy.removePotion(player, MobEffects.field_76428_l, MobEffects.field_76427_o);
 
                     if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
-                        List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
+                        List<EntityLivingBase> targets = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
-                        to.removeIf(target -> AllyDesignationSystem.isAllied(player, target) || target == player);
-                        for (EntityLivingBase base : to)
+                        targets.removeIf(target -> AllyDesignationSystem.isAllied(player, target) || target == player);
+                        for (EntityLivingBase base : targets)
                             Alchemy.applyPotionHide(base, (200 * potential), new Potion[]{WizardryPotions.paralysis});
                     }
                 }
@@ -543,10 +543,10 @@ public class ArcaneEvents extends EventsBase
                     Alchemy.applyPotionHide(player, new Potion[]{WizardryPotions.curse_of_undeath, MobEffects.field_76438_s, MobEffects.field_76420_g});
 
                     if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
-                        List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
+                        List<EntityLivingBase> targets = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
-                        to.removeIf(target -> AllyDesignationSystem.isAllied(player, target) || target == player);
-                        for (EntityLivingBase base : to)
+                        targets.removeIf(target -> AllyDesignationSystem.isAllied(player, target) || target == player);
+                        for (EntityLivingBase base : targets)
                             Alchemy.applyPotionHide(base, (200 * potential), 1, new Potion[]{MobEffects.field_82731_v});
                     }
 
@@ -565,17 +565,17 @@ public class ArcaneEvents extends EventsBase
                             MobEffects.field_76421_d);
 
                     if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
-                        List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
+                        List<EntityLivingBase> targets = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
                         // Undead and Darkness-blessed players nearby get hurt
-                        for (EntityLivingBase base : to)
+                        for (EntityLivingBase base : targets)
                             if (base.func_70668_bt() == EnumCreatureAttribute.UNDEAD
                                     || base instanceof EntityPlayer &&
                                     ArcaneKnowledge.getBlessing((EntityPlayer) base) == 5)
                                 base.func_70097_a(DamageSource.field_76376_m, 4);
 
-                        to.removeIf(target -> !AllyDesignationSystem.isAllied(player, target) || target == player);
-                        for (EntityLivingBase base : to) {
+                        targets.removeIf(target -> !AllyDesignationSystem.isAllied(player, target) || target == player);
+                        for (EntityLivingBase base : targets) {
                             Alchemy.applyPotionHide(base, (200 * potential), 1, new Potion[]{MobEffects.field_76428_l});
                             Alchemy.applyPotionHide(base, (200 * potential), new Potion[]{WizardryPotions.ward});
                         }
@@ -586,10 +586,10 @@ public class ArcaneEvents extends EventsBase
                     Alchemy.removePotion(player, MobEffects.field_76438_s, MobEffects.field_189112_A);
 
                     if (sneaking && ArteConfig.arcane_system.bless_rad > 0) {
-                        List<EntityLivingBase> to = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
+                        List<EntityLivingBase> targets = EntityUtils.getLivingWithinRadius(ArteConfig.arcane_system.bless_rad,
                                 player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p(), world);
-                        to.removeIf(target -> !AllyDesignationSystem.isAllied(player, target) || target == player);
-                        for (EntityLivingBase base : to)
+                        targets.removeIf(target -> !AllyDesignationSystem.isAllied(player, target) || target == player);
+                        for (EntityLivingBase base : targets)
                             Alchemy.applyPotionHide(base, 220, 2, new Potion[]{MobEffects.field_76430_j});
                         // These self effects are granted only when sneaking is set and bless_rad is
                         // positive, the same gate as the area effect.
