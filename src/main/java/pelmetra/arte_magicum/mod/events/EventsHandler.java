@@ -601,8 +601,8 @@ public class EventsHandler extends EventsBase {
         else if(!(event.getEntity() instanceof EntityPlayer) && (event.getEntity() instanceof EntityLivingBase) && ArteConfig.arcane_system.system) {
             int level = 1;
             if(event.getEntity().getEntityData().func_74764_b("level")) level = event.getEntity().getEntityData().func_74762_e("level");
-            float meta = (1 + (level * 0.04f));
-            event.setAmount(event.getAmount() * meta);
+            float multiplier = (1 + (level * 0.04f));
+            event.setAmount(event.getAmount() * multiplier);
         }
     }
 
@@ -614,26 +614,26 @@ public class EventsHandler extends EventsBase {
             int endurance = Skills.getSkill(player, Skills.endurance, "endurance");
 
             // Flat reduction spread over the hit: level * 0.08 plus endurance / 25. For level 10,
-            // endurance 50 and a hit of 10, meta is 1 - 2.8 / 10 = 0.72 and the hit becomes 7.2.
-            // Hits of 5 or less are left unchanged, and meta is floored at 0.1.
-            float meta = 1 - ((level * 0.08f) + (endurance / 25f)) / event.getAmount();
+            // endurance 50 and a hit of 10, multiplier is 1 - 2.8 / 10 = 0.72 and the hit becomes 7.2.
+            // Hits of 5 or less are left unchanged, and multiplier is floored at 0.1.
+            float multiplier = 1 - ((level * 0.08f) + (endurance / 25f)) / event.getAmount();
             if(event.getAmount() > 5f) {
-                if (meta < 0.1f) meta = 0.1f;
-                event.setAmount(event.getAmount() * meta);
-                // This reads the amount after it was already scaled, so meta is applied twice
+                if (multiplier < 0.1f) multiplier = 0.1f;
+                event.setAmount(event.getAmount() * multiplier);
+                // This reads the amount after it was already scaled, so multiplier is applied twice
                 // here. In the example, 7.2 * 0.72 = 5.18, which is above 2, so endurance rises.
-                if(event.getAmount() * meta > 2f) Skills.addSkill(player, Skills.endurance, "endurance", 1);
+                if(event.getAmount() * multiplier > 2f) Skills.addSkill(player, Skills.endurance, "endurance", 1);
             }
         }
         else if(!(event.getEntity() instanceof EntityPlayer) && (event.getEntity() instanceof EntityLivingBase) && !(event.getEntity() instanceof EntityAnimal) && ArteConfig.arcane_system.system) {
             int level = 1;
             if(event.getEntity().getEntityData().func_74764_b("level")) level = event.getEntity().getEntityData().func_74762_e("level");
             // For mobs, the reduction is level * 0.08 with no endurance. At level 20 and a hit of
-            // 2, meta is 1 - 1.6 / 2 = 0.2 and the hit becomes 0.4. The floor below then raises it to
+            // 2, multiplier is 1 - 1.6 / 2 = 0.2 and the hit becomes 0.4. The floor below then raises it to
             // 0.5, because the incoming hit was at least 0.5.
-            float meta = 1 - (level * 0.08f) / event.getAmount();
-            if(meta < 0.1f) meta = 0.1f;
-            float amount = event.getAmount() * meta;
+            float multiplier = 1 - (level * 0.08f) / event.getAmount();
+            if(multiplier < 0.1f) multiplier = 0.1f;
+            float amount = event.getAmount() * multiplier;
             if(amount < 0.5f && event.getAmount() >= 0.5f) amount = 0.5f;
             event.setAmount(amount);
         }
@@ -701,22 +701,22 @@ public class EventsHandler extends EventsBase {
             else level = 1;
 
             int xp = player.field_71068_ca;
-            double meta;
+            double multiplier;
             // A mob above the player's level scales drops by differenceLow. A mob at or below it
             // scales them by differenceHigh.
             if(level > pLevel) {
                 int dif = level - pLevel;
-                meta = differenceLow(dif);
+                multiplier = differenceLow(dif);
             }
             else {
                 int dif = pLevel - level;
-                meta = differenceHigh(dif);
+                multiplier = differenceHigh(dif);
             }
 
             // The player's XP level at 40 or more adds a further 1.1. Example: 10 XP from a mob 3
             // levels above gives floor(10 * 0.75) = 7, or floor(8.25) = 8 at 40 or more.
-            if(xp < 40) event.setDroppedExperience(((int) Math.floor(event.getDroppedExperience() * meta )));
-            else event.setDroppedExperience(((int) Math.floor(event.getDroppedExperience() * meta * 1.1f)));
+            if(xp < 40) event.setDroppedExperience(((int) Math.floor(event.getDroppedExperience() * multiplier )));
+            else event.setDroppedExperience(((int) Math.floor(event.getDroppedExperience() * multiplier * 1.1f)));
         }
     }
 
