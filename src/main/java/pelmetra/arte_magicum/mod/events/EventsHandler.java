@@ -392,20 +392,20 @@ public class EventsHandler extends EventsBase {
         // tagged.
         if ((event.getEntity() instanceof EntityLivingBase) && !(event.getEntity() instanceof EntityPlayer) && !event.getEntity().func_184222_aU()) {
             if(event.getEntity().getEntityData().func_74764_b("elemental")) return;
-            int element = 0;
+            int elementNumber = 0;
             Random rand = new Random();
             // Adding 1 after nextInt(length - 1) means the first Element constant is never drawn.
             Element elemental = Element.values()[rand.nextInt(Element.values().length - 1) + 1];
             // One roll in five (nextInt(5) == 1) stores an element number and colours the name.
             // Otherwise the tag is still written, as 0, and the name is left as it is.
             if(rand.nextInt(5) == 1) {
-                element = ArcaneEvents.getElementNumber(elemental);
-                elemental = ArcaneEvents.getElement(element);
+                elementNumber = ArcaneEvents.getElementNumber(elemental);
+                elemental = ArcaneEvents.getElement(elementNumber);
             }
             // The tag is written on the first join whatever the roll. The check above then
             // stops a rejoining entity, for example after a chunk reload, from being rerolled.
-            event.getEntity().getEntityData().func_74768_a("elemental", element);
-            if(element != 0) event.getEntity().func_96094_a(Aterna.getColor(elemental) + event.getEntity().func_70005_c_());
+            event.getEntity().getEntityData().func_74768_a("elemental", elementNumber);
+            if(elementNumber != 0) event.getEntity().func_96094_a(Aterna.getColor(elemental) + event.getEntity().func_70005_c_());
         }
     }
 
