@@ -91,7 +91,7 @@ public class ItemElixir extends Item {
         }
         world.func_184134_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, SoundEvents.field_187664_bz, SoundCategory.PLAYERS, 1.0F, 1.0F, false);
         // A player whose field_75098_d flag is set keeps the elixir.
-        if(!((EntityPlayer)entity).field_71075_bZ.field_75098_d) {
+        if(!caster.field_71075_bZ.field_75098_d) {
             stack.func_190918_g(1);
         }
         // An emptied stack is swapped for a new Items.field_151069_bo stack, so the hand is never

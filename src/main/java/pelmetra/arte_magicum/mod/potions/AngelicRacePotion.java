@@ -36,13 +36,13 @@ public class AngelicRacePotion extends PotionMagicEffect {
                     // Two sparkles per call, each within 1.5 horizontally; if func_70047_e gives
                     // 1.62 at y 64, y falls between 64.12 and 65.37.
                     double x = caster.field_70165_t + Randomise.Float(-1.5F, 1.5F);
-                    double y = caster.field_70163_u + (double) caster.func_70047_e() + Randomise.Float(-1.5F, -0.25F);
+                    double y = caster.field_70163_u + caster.func_70047_e() + Randomise.Float(-1.5F, -0.25F);
                     double z = caster.field_70161_v + Randomise.Float(-1.5F, 1.5F);
                     // First sparkle is tinted 0.8, 1.0, 0.5 and the second white; both drift down
                     // at 0.1 for 15.
                     ParticleBuilder.create(ParticleBuilder.Type.SPARKLE).pos(x, y, z).vel(0, -0.1D, 0).time(15).clr(0.8F, 1.0F, 0.5F).spawn(world);
                     x = caster.field_70165_t + Randomise.Float(-1.5F, 1.5F);
-                    y = caster.field_70163_u + (double) caster.func_70047_e() + Randomise.Float(-1.5F, -0.25F);
+                    y = caster.field_70163_u + caster.func_70047_e() + Randomise.Float(-1.5F, -0.25F);
                     z = caster.field_70161_v + Randomise.Float(-1.5F, 1.5F);
                     ParticleBuilder.create(ParticleBuilder.Type.SPARKLE).pos(x, y, z).vel(0, -0.1D, 0).time(15).clr(1.0F, 1.0F, 1.0F).spawn(world);
                 }

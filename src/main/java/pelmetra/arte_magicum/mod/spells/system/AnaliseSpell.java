@@ -108,7 +108,7 @@ public class AnaliseSpell extends SpellRay {
                             int damage;
                             // Uses the attribute's registered default (2.0) raised by 2% per
                             // level, then truncated: level 25 gives 2.0 * 1.5 = 3.
-                            damage = (int) (SharedMonsterAttributes.field_111264_e.func_111110_b() * (1F + (float)level * 0.02F));
+                            damage = (int) (SharedMonsterAttributes.field_111264_e.func_111110_b() * (1F + level * 0.02F));
 
                             Aterna.messageChat(player, "[ Damage: "+damage+" ]");
                         } else

@@ -109,19 +109,19 @@ public class EntitySpellDryad extends EntityGaiaDryad implements ISpellCaster{
     }
 
     public int getTextureType(){
-        return ((Integer)this.field_70180_af.func_187225_a(SKIN)).intValue();
+        return this.field_70180_af.func_187225_a(SKIN);
     }
 
     private void setTextureType(int par1){
-        this.field_70180_af.func_187227_b(SKIN, Integer.valueOf(par1));
+        this.field_70180_af.func_187227_b(SKIN, par1);
     }
 
     public boolean func_70631_g_(){
-        return ((Boolean)func_184212_Q().func_187225_a(IS_CHILD)).booleanValue();
+        return func_184212_Q().func_187225_a(IS_CHILD);
     }
 
     public void setChild(boolean isChild){
-        func_184212_Q().func_187227_b(IS_CHILD, Boolean.valueOf(isChild));
+        func_184212_Q().func_187227_b(IS_CHILD, isChild);
     }
 
     /**
