@@ -17,7 +17,6 @@ import net.minecraft.item.EnumAction;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
@@ -87,7 +86,7 @@ public class ItemElixir extends Item {
         }
         // Server only: 300 and 1 with three effects from MobEffects.
         if(!world.field_72995_K) {
-            Alchemy.applyPotionHide(caster, 300, 1, new Potion[] {MobEffects.field_76440_q, MobEffects.field_76431_k, MobEffects.field_76421_d});
+            Alchemy.applyPotionHide(caster, 300, 1, MobEffects.field_76440_q, MobEffects.field_76431_k, MobEffects.field_76421_d);
         }
         world.func_184134_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, SoundEvents.field_187664_bz, SoundCategory.PLAYERS, 1.0F, 1.0F, false);
         // A player whose field_75098_d flag is set keeps the elixir.

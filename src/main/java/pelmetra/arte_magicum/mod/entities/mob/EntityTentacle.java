@@ -11,7 +11,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
-import net.minecraft.potion.Potion;
 import net.minecraft.world.World;
 
 import pelmetra.arte_magicum.api.utils.Skills;
@@ -58,12 +57,12 @@ public class EntityTentacle
 				// Timing uses this tentacle's own counter, so effects land only if this runs on a
 				// multiple of 20; at multiples of 100 both blocks fire.
 				if (this.field_70173_aa % 20 == 0) {
-					Alchemy.applyPotionHide(mob, 80, 250, new Potion[]{MobEffects.field_76421_d, MobEffects.field_76437_t, PotionPerplexity.INSTANCE});
-					Alchemy.applyPotionHide(mob, 80 * 2, 250, new Potion[]{PotionWeight.INSTANCE});
+					Alchemy.applyPotionHide(mob, 80, 250, MobEffects.field_76421_d, MobEffects.field_76437_t, PotionPerplexity.INSTANCE);
+					Alchemy.applyPotionHide(mob, 80 * 2, 250, PotionWeight.INSTANCE);
 				}
 				
 				if (this.field_70173_aa % 100 == 0) {
-					Alchemy.applyPotion(mob, 80, 0, new Potion[]{WizardryPotions.arcane_jammer, MobEffects.field_76436_u});
+					Alchemy.applyPotion(mob, 80, 0, WizardryPotions.arcane_jammer, MobEffects.field_76436_u);
 					
 					if (entityIn instanceof EntityPlayer) Skills.removeMana((EntityPlayer) entityIn, 10);
 				}

@@ -80,7 +80,7 @@ public class EntitySpellDryad extends EntityGaiaDryad implements ISpellCaster{
         this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1));
         this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true, new Class[0]));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true));
         this.field_70715_bh.func_75776_a(2, new EntityAIGaiaValidateTargetPlayer(this));
     }
 
