@@ -16,8 +16,7 @@ public class ManaGUI {
         Minecraft mc = Lib.mc();
         // Only the FIRE affinity is read, matching the hardcoded "Fire" label below.
         int mana = ArcaneKnowledge.getElementAffinity(mc.field_71439_g, Element.FIRE);
-        final String focusOverlay = mana + " Fire Knowledge";
         // Drawn in white at x 10, y 20 on every call; nothing is cached.
-        mc.field_71466_p.func_175063_a(focusOverlay, 10, 20, 0xFFFFFF);
+        mc.field_71466_p.func_175063_a(mana + " Fire Knowledge", 10, 20, 0xFFFFFF);
     }
 }

@@ -69,9 +69,7 @@ public class AnaliseSpell extends SpellRay {
                         Aterna.messageChat(player, "[ Name: " + target.func_95999_t() + " Lvl. " + level + " ]");
                     }
                     if(isPlayer) {
-                        String race_low = Races.getRace((EntityPlayer) target);
-
-                        String race = Aterna.capitalize(race_low);
+                        String race = Aterna.capitalize(Races.getRace((EntityPlayer) target));
                         Aterna.messageChat(player, "[ Race: "+race+" ]");
                         if(analise >= 3) {
                             String playerClass_l = Classes.getPlayerClass((EntityPlayer)target);

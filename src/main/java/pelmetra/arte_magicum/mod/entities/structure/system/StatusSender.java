@@ -53,10 +53,8 @@ public class StatusSender extends Entity implements IEntityOwnable {
             int damage = Skills.getSkill(player, Skills.strength, "strength");
             int intel = Skills.getSkill(player, Skills.intelligence, "intelligence");
 
-            String race_low = Races.getRace(player);
-            String race = Aterna.capitalize(race_low);
-            String playerClass_l = Classes.getPlayerClass(player);
-            String playerClass = Aterna.capitalize(playerClass_l);
+            String race = Aterna.capitalize(Races.getRace(player));
+            String playerClass = Aterna.capitalize(Classes.getPlayerClass(player));
 
             int mana = Skills.getMana(player);
             int maxMana = Skills.getMaxMana(player);
