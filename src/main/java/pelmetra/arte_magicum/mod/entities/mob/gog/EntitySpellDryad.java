@@ -112,8 +112,8 @@ public class EntitySpellDryad extends EntityGaiaDryad implements ISpellCaster{
         return this.field_70180_af.func_187225_a(SKIN);
     }
 
-    private void setTextureType(int par1){
-        this.field_70180_af.func_187227_b(SKIN, par1);
+    private void setTextureType(int type){
+        this.field_70180_af.func_187227_b(SKIN, type);
     }
 
     public boolean func_70631_g_(){

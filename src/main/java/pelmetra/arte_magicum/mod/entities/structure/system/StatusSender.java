@@ -50,7 +50,7 @@ public class StatusSender extends Entity implements IEntityOwnable {
             // Rank text comes from the most influential value through getPowerMin and giveTierRaw.
             String rank = ArcaneEvents.giveTierRaw(ArcaneEvents.getPowerMin(inf));
 
-            int damage = Skills.getSkill(player, Skills.strength, "strength");
+            int strengthSkill = Skills.getSkill(player, Skills.strength, "strength");
             int intel = Skills.getSkill(player, Skills.intelligence, "intelligence");
 
             String race = Aterna.capitalize(Races.getRace(player));
@@ -61,7 +61,7 @@ public class StatusSender extends Entity implements IEntityOwnable {
             // Each stat is a base value plus one per 250 skill points: endurance 2, strength 4,
             // agility 8 and intelligence 4. For example, 600 agility points gives 8 + 2 = 10.
             int endurance = 2 + Skills.getSkill(player, Skills.endurance, "endurance") / 250;
-            int strength = 4 + damage / 250;
+            int strength = 4 + strengthSkill / 250;
             int agility = 8 + Skills.getSkill(player, Skills.agility, "agility") / 250;
             int intelligence = 4 + intel / 250;
 
