@@ -128,7 +128,7 @@ public class EntityElf extends EntityWizard {
 			this.func_184642_a(slot, 0);
 
 		// magic_missile goes in before populateSpells, so it always leads the list.
-		spells.add(electroblob.wizardry.registry.Spells.magic_missile);
+		spells.add(Spells.magic_missile);
 		 // The returned tier picks the wand; true here differs from the female wizard's false.
 		 Tier maxTier = EventsHandler.populateSpells(this, this.spells, element, true, 3, field_70146_Z);
 

@@ -117,7 +117,7 @@ public class EntityFemaleWizard extends EntityWizard {
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
 			this.func_184642_a(slot, 0);
 
-		spells.add(electroblob.wizardry.registry.Spells.magic_missile);
+		spells.add(Spells.magic_missile);
 
 		// false here versus the elf's true; the returned tier picks the wand.
 		Tier maxTier = EventsHandler.populateSpells(this, this.spells, element, false, 3, field_70146_Z);
