@@ -114,7 +114,7 @@ public class ItemElixir extends Item {
      */
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
         playerIn.func_184598_c(handIn);
-        return new ActionResult(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
+        return new ActionResult<>(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
     }
 
 }

@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 
 public class EntityHornWolf extends EntityWolf implements ISpellCaster {
 
-	private final EntityAIAttackSpell<EntityHornWolf> aiSpellcast = new EntityAIAttackSpell(this, 1, 12, 30, 40);
+	private final EntityAIAttackSpell<EntityHornWolf> aiSpellcast = new EntityAIAttackSpell<>(this, 1, 12, 30, 40);
 
     public EntityHornWolf(World worldIn) {
         super(worldIn);

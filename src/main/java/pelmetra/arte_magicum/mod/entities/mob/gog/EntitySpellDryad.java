@@ -42,9 +42,9 @@ public class EntitySpellDryad extends EntityGaiaDryad implements ISpellCaster{
     private static final DataParameter<Boolean> IS_CHILD = EntityDataManager.func_187226_a(EntitySpellDryad.class, DataSerializers.field_187198_h);
     private static final DataParameter<Integer> SKIN = EntityDataManager.func_187226_a(EntitySpellDryad.class, DataSerializers.field_187192_b);
 
-    private EntityAIAvoidEntity<EntityCreature> aiAvoidCreature = new EntityAIAvoidEntity(this, EntityCreature.class, 4F, 1.25D, 1.3D);
-    private EntityAIAvoidEntity<EntityMob> aiAvoidMob = new EntityAIAvoidEntity(this, EntityMob.class, 4F, 1.25D, 1.3D);
-    public EntityAIAvoidEntity<EntityPlayer> aiAvoid = new EntityAIAvoidEntity(this, EntityPlayer.class, 4F, 1.25D, 1.3D);
+    private EntityAIAvoidEntity<EntityCreature> aiAvoidCreature = new EntityAIAvoidEntity<>(this, EntityCreature.class, 4F, 1.25D, 1.3D);
+    private EntityAIAvoidEntity<EntityMob> aiAvoidMob = new EntityAIAvoidEntity<>(this, EntityMob.class, 4F, 1.25D, 1.3D);
+    public EntityAIAvoidEntity<EntityPlayer> aiAvoid = new EntityAIAvoidEntity<>(this, EntityPlayer.class, 4F, 1.25D, 1.3D);
     public EntityAIAttackMelee aiMeleeAttack = new EntityAIAttackMelee(this, 1.25D, true);
     private final EntityAIAttackSpell<EntitySpellDryad> aiSpellcast = new EntityAIAttackSpell<>(this, 0.5D, 14.0F, 30, 50);
     // Set in func_184651_r, which the parent constructor runs before the fields above are set.
